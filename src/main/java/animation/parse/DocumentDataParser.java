@@ -1,0 +1,91 @@
+package animation.parse;
+
+import json.JsonParseException;
+import json.JsonReader;
+import enums.UnboxedEnums;
+import text.DocumentData;
+
+/**
+ * Implements the raw ValueParser and returns Object, so callers cast the result to DocumentData.
+ */
+public class DocumentDataParser    implements ValueParser{
+    public static final DocumentDataParser INSTANCE = new DocumentDataParser();
+
+    /**
+     * The index of each key is its case number below, from "t" at 0 to "of" at 10.
+     */
+    public static final JsonReader.Options shapeKeys =
+            JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
+
+    @Override
+    public Object parse(JsonReader reader, float scale) throws JsonParseException {
+        DocumentData documentData ;
+        String text = null;
+        String fontName = null;
+        float size =0;
+        // 3 is kept when "j" is missing or out of range.
+        int justification = 3;
+        int tracking = 0;
+        float lineHeight = 0;
+        float baselineShift = 0;
+        int fillColor = 0;
+        int strokeColor = 0;
+        float strokeWidth = 0;
+        // Defaults to true when "of" is absent.
+        boolean strokeOverFill = true;
+
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(shapeKeys)) {
+                case 0:
+                    text = reader.nextString();
+                    break;
+                case 1:
+                    fontName = reader.nextString();
+                    break;
+                case 2:
+                    size =  (float) reader.nextDouble();
+                    break;
+                case 3:
+                    int justificationInt = reader.nextInt();
+                    // Values below 0 or above UnboxedEnums.ordinal(3) fall back to 3. Any other
+                    // value is mapped through the values table.
+                    if (justificationInt > UnboxedEnums.ordinal(3) || justificationInt < 0) {
+                        justification = 3;
+                    } else {
+                        justification =  UnboxedEnums.com$airbnb$lottie$model$DocumentData$Justification$s$values()[justificationInt];
+                    }
+                    break;
+                case 4:
+                    tracking = reader.nextInt();
+                    break;
+                case 5:
+                    lineHeight =  (float) reader.nextDouble();
+                    break;
+                case 6:
+                    baselineShift =  (float) reader.nextDouble();
+                    break;
+                case 7:
+                    fillColor = UiTask.readColor(reader);
+                    break;
+                case 8:
+                    strokeColor = UiTask.readColor(reader);
+                    break;
+                case 9:
+                    strokeWidth =  (float) reader.nextDouble();
+                    break;
+                case 10:
+                    strokeOverFill = reader.nextBoolean();
+                    break;
+                default:
+                    reader.skipName();
+                    reader.skipValue();
+            }
+        }
+        reader.endObject();
+
+        // Keys that were not seen keep their defaults, so text and fontName may be null.
+        documentData = new DocumentData(text, fontName, size, justification, tracking, lineHeight, baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
+        return  documentData;
+    }
+}

@@ -1,0 +1,7 @@
+package app.async;
+
+/**
+ * Marker type for events.
+ */
+public interface Event {
+}

@@ -1,0 +1,51 @@
+package app.reconnect;
+
+import android.os.CountDownTimer;
+
+import vpn.VpnStateHelper;
+
+import com.fenreto.melveren.App;
+import com.fenreto.melveren.activitys.HomeActivity;
+
+/**
+ * Counts down the monitor's delay and stops the VPN at the end, but only while App.status is 2.
+ */
+public class ReconnectTimer extends CountDownTimer {
+    public final ConnectionMonitor owner;
+    public ReconnectTimer(ConnectionMonitor owner, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.owner = owner;
+    }
+    @Override
+    public void onFinish() {
+        try {
+            if(App.status == 2) {
+                ConnectionMonitor.showNotification(owner);
+                HomeActivity activity = owner.activity;
+                activity.logSessionDuration("0", System.currentTimeMillis() - activity.connectedAt);
+                try {
+                    VpnStateHelper.stopVpn();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // Set even when stopVpn throws, because that exception is caught just above.
+                App.status = 0;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onTick(long today) {
+        try {
+            // Cancels owner.timer early once a stop is requested or the status has dropped to 0.
+            if (owner.stopRequested || App.status == 0) {
+                owner.timer.cancel();
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import dialog.ConfirmDialog;
+import com.fenreto.melveren.activitys.DisconnectActivity;
+import com.fenreto.melveren.vpn.core.VpnController;
+import com.fenreto.melveren.vpn.core.VpnStatus;
+import com.fenreto.melveren.vpn.service.WhooshService;
+
+/**
+ * Action 0 turns off the running service's VPN status, if there is one, before closing the dialog;
+ * any other action only closes it.
+ */
+public final class DisconnectClickListener implements View.OnClickListener {
+    public final int action;
+    public final DisconnectActivity activity;
+
+    public DisconnectClickListener(DisconnectActivity disconnectActivity, int i) {
+        this.action = i;
+        this.activity = disconnectActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                DisconnectActivity disconnectActivity = this.activity;
+                WhooshService whooshService = DisconnectActivity.service;
+                WhooshService currentService = DisconnectActivity.service;
+                if (currentService != null) {
+                    VpnStatus vpnStatus = currentService.vpnStatus;
+                    if (vpnStatus != null) {
+                        ((VpnController) vpnStatus).setActive(false);
+                    }
+                }
+                ConfirmDialog.dismiss(disconnectActivity.dialogId);
+                break;
+            default:
+                ConfirmDialog.dismiss(this.activity.dialogId);
+                break;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import dialog.MessageDialog;
+import com.fenreto.melveren.R;
+import com.fenreto.melveren.activitys.HelloActivity;
+import connection.VpnStopHelper;
+
+/**
+ * One Runnable for three HelloActivity jobs chosen by action: 0 shows the exit wait dialog, 1
+ * starts the 30-second timer, and any other value shuts down the VPN and the activities.
+ */
+public final class HelloExitTask implements Runnable {
+    public final int action;
+    public final HelloActivity activity;
+
+    public HelloExitTask(HelloActivity activity2, int i) {
+        this.action = i;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                HelloActivity activity2 = this.activity;
+                int i = HelloActivity.DEFAULT_MODE;
+                try {
+                    Dialog dialog = activity2.loadingDialog;
+                    // A dialog that is still showing is kept and nothing is opened; a dismissed
+                    // one is dropped so a fresh dialog replaces it.
+                    if (dialog != null) {
+                        if (dialog.isShowing()) {
+                            return;
+                        }
+                        activity2.loadingDialog = null;
+                    }
+                    Activity activity3 = activity2.activity;
+                    // The dialog cannot be cancelled, and touches outside it are ignored, so only
+                    // the dismiss listener moves the exit on.
+                    activity2.loadingDialog = MessageDialog.show(activity3, activity3.getString(R.string.waitting), "Exit", false);
+                    activity2.loadingDialog.setCanceledOnTouchOutside(false);
+                    activity2.loadingDialog.setOnDismissListener(new HelloDismissListener(activity2));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            case 1:
+                HelloActivity activity4 = this.activity;
+                int i2 = HelloActivity.DEFAULT_MODE;
+                try {
+                    // The timer is started only once; it runs 30000 ms and ticks every 1000 ms.
+                    if (activity4.timeoutTimer == null) {
+                        InterstitialAdController interstitialAdController = new InterstitialAdController(activity4, 30000L, 1000L);
+                        activity4.timeoutTimer = interstitialAdController;
+                        interstitialAdController.start();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+            default:
+                HelloActivity activity5 = this.activity;
+                int i3 = HelloActivity.DEFAULT_MODE;
+                try {
+                    // Other activities are finished first, then the VPN is stopped, and the hello
+                    // screen closes last.
+                    activity5.finishAllActivities();
+                    VpnStopHelper.stop(activity5.activity);
+                    activity5.finish();
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import dialog.ConfirmDialog;
+import com.fenreto.melveren.R;
+import com.fenreto.melveren.activitys.HomeActivity;
+
+/**
+ * Action 0 shows the update notice and any other value shows the error prompt. requestCode goes to
+ * the confirm listener.
+ */
+public final class HomeDialogTask implements Runnable {
+    public final int action;
+    public final HomeActivity activity;
+    public final int requestCode;
+
+    /**
+     * The argument order differs from the field order: the second argument is requestCode and the
+     * third is action.
+     */
+    public HomeDialogTask(HomeActivity activity2, int i, int i2) {
+        this.action = i2;
+        this.activity = activity2;
+        this.requestCode = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                HomeActivity activity2 = this.activity;
+                int i = this.requestCode;
+                HomeActivity homeActivity = HomeActivity.instance;
+                try {
+                    Dialog dialog = activity2.noticeDialog;
+                    // Same reuse rule for both dialogs: if one is still showing, nothing is done;
+                    // a dismissed one is cleared before a new one is shown.
+                    if (dialog != null) {
+                        if (dialog.isShowing()) {
+                            return;
+                        }
+                        activity2.noticeDialog = null;
+                    }
+                    HomeActivity homeActivity2 = HomeActivity.instance;
+                    // The cancel button uses listener code 15 here and 16 for the error dialog,
+                    // and the confirm listener gets mode 0 or 1 to tell the two prompts apart.
+                    activity2.noticeDialog = ConfirmDialog.show(homeActivity2, homeActivity2.getString(R.string.update_notice), true, "Cancel", "Yes", new ButtonClickListener(activity2, 15), new ConfirmClickListener(activity2, i, 0));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                HomeActivity activity3 = this.activity;
+                int i2 = this.requestCode;
+                HomeActivity homeActivity3 = HomeActivity.instance;
+                try {
+                    Dialog dialog2 = activity3.errorDialog;
+                    if (dialog2 != null) {
+                        if (dialog2.isShowing()) {
+                            return;
+                        }
+                        activity3.errorDialog = null;
+                    }
+                    activity3.errorDialog = ConfirmDialog.show(HomeActivity.instance, activity3.getString(R.string.error_msg), true, "Cancel", "Yes", new ButtonClickListener(activity3, 16), new ConfirmClickListener(activity3, i2, 1));
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+        }
+    }
+}

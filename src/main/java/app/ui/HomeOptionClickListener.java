@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.dialog.DialogHolder;
+import com.fenreto.melveren.activitys.HelloActivity;
+import com.fenreto.melveren.activitys.HomeActivity;
+
+/**
+ * Type 0 reports speed for a HomeActivity and closes its error dialog. Type 1 closes a
+ * DialogHolder's dialog, then schedules the HelloActivity launch.
+ */
+public final class HomeOptionClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object activity;
+    public final Object extra;
+
+    public HomeOptionClickListener(HomeActivity activity, String message) {
+        this.type = 0;
+        this.activity = activity;
+        this.extra = message;
+    }
+
+    public HomeOptionClickListener(DialogHolder holder, HelloActivity tracker) {
+        this.type = 1;
+        this.activity = holder;
+        this.extra = tracker;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (type) {
+            case 0: {
+                HomeActivity owner = (HomeActivity) activity;
+                String message = (String) extra;
+                HomeActivity instance = HomeActivity.instance;
+                long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
+                owner.reportSpeed(message, duration);
+                owner.stopVpn();
+                owner.showInterstitial();
+                owner.errorDialog.dismiss();
+                break;
+            }
+            default: {
+                DialogHolder holder = (DialogHolder) activity;
+                HelloActivity tracker = (HelloActivity) extra;
+                try {
+                    Dialog dialog = holder.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // tracker may be null. The dialog is still dismissed, but no launch is
+                    // scheduled.
+                    if (tracker != null) {
+                        tracker.scheduleLaunch();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import com.fenreto.melveren.App;
+import com.fenreto.melveren.activitys.HomeActivity;
+
+import app.ads.HomeInterstitialManager;
+
+public class HomeRefreshTimer extends CountDownTimer {
+
+    public final HomeActivity activity;
+
+    public HomeRefreshTimer(HomeActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        try {
+            // When time runs out, status 2 forces progress to 100. Otherwise connecting is
+            // flagged.
+            boolean ready = App.status == 2;
+            if (ready) {
+                HomeActivity owner = this.activity;
+                owner.connectionState = 100;
+                HomeActivity.scheduleUpdate(owner);
+            } else {
+                this.activity.connecting = true;
+            }
+            this.activity.uiTimer.cancel();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Until status is 2 or the app is initialized, progress advances only while
+        // connectionState is below 98, so it stalls short of completion.
+        boolean canUpdate = App.status == 2 || App.initialized;
+        if (!canUpdate) {
+            if (activity.connectionState < 98) {
+                HomeActivity.scheduleUpdate(activity);
+            }
+            return;
+        }
+
+        HomeActivity owner = this.activity;
+        HomeActivity instance = HomeActivity.instance;
+        boolean interstitialReady = false;
+        App app = App.instance;
+        if (app != null) {
+            HomeInterstitialManager manager = app.analytics;
+            if (manager != null) {
+                boolean hasAd = manager.interstitialAd != null;
+                boolean isShowing = manager.showing;
+                boolean ready = hasAd && !isShowing;
+                if (ready) {
+                    interstitialReady = true;
+                }
+            }
+        }
+        // A loaded interstitial that is not showing jumps connectionState to 100. Otherwise
+        // progress advances only through scheduleUpdate.
+        if (interstitialReady) {
+            owner.connectionState = 100;
+        }
+        HomeActivity.scheduleUpdate(owner);
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.text.TextUtils;
+import android.widget.ListView;
+
+import compat.IconUtils;
+import dialog.LoadingDialogs;
+import sorting.AppComparators;
+
+import com.fenreto.melveren.activitys.ProxyAppsActivity;
+import com.fenreto.melveren.model.Applications;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Task 0 starts a thread running task 1, task 1 posts task 3 to the activity handler, task 2 ends
+ * the loading view, and any other value builds the app list.
+ */
+public final class ProxyAppsLoader implements Runnable {
+    public final int task;
+    public final ProxyAppsActivity activity;
+
+    public ProxyAppsLoader(ProxyAppsActivity proxyAppsActivity, int i) {
+        this.task = i;
+        this.activity = proxyAppsActivity;
+    }
+
+    @Override
+    public final void run() {
+        String[] permissions;
+        int i = this.task;
+        if (i == 0) {
+            ProxyAppsActivity proxyAppsActivity = this.activity;
+            int i2 = ProxyAppsActivity.launchId;
+            Objects.requireNonNull(proxyAppsActivity);
+            new Thread(new ProxyAppsLoader(proxyAppsActivity, 1)).start();
+            return;
+        }
+        if (i == 1) {
+            ProxyAppsActivity proxyAppsActivity2 = this.activity;
+            proxyAppsActivity2.handler.post(new ProxyAppsLoader(proxyAppsActivity2, 3));
+        } else if (i == 2) {
+            ProxyAppsActivity proxyAppsActivity3 = this.activity;
+            LoadingDialogs.dismiss(proxyAppsActivity3.loadingDialog);
+            ((ListView) proxyAppsActivity3.views.listView).setVisibility(0);
+        } else {
+            ProxyAppsActivity proxyAppsActivity4 = this.activity;
+            List<Applications> dst = proxyAppsActivity4.apps;
+            ArrayList arrayList = new ArrayList();
+            try {
+                // From API 30, package visibility limits the query, so QUERY_ALL_PACKAGES is also
+                // passed.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    permissions = new String[2];
+                    permissions[0] = "android.permission.INTERNET";
+                    permissions[1] = "android.permission.QUERY_ALL_PACKAGES";
+                } else {
+                    permissions = new String[]{"android.permission.INTERNET"};
+                }
+                List<PackageInfo> packagesHoldingPermissions = proxyAppsActivity4.context.getPackageManager().getPackagesHoldingPermissions(permissions, 0);
+                // The saved set is read only when select-all is off; a missing key makes the
+                // HashSet constructor throw, which the catch below turns into an empty list.
+                HashSet hashSet = proxyAppsActivity4.selectAll ? new HashSet() : new HashSet(proxyAppsActivity4.preferences.getStringSet("proxy_apps", null));
+                for (PackageInfo packageInfo : packagesHoldingPermissions) {
+                    // Skip this app itself and the Play services / Play Store packages
+                    if (!TextUtils.isEmpty(packageInfo.versionName)
+                            && !packageInfo.packageName.equals(proxyAppsActivity4.context.getPackageName())
+                            && !packageInfo.packageName.equals("com.google.android.gms")
+                            && !packageInfo.packageName.equals("com.android.vending")) {
+                        Applications applications = new Applications();
+                        try {
+                            applications.icon = packageInfo.applicationInfo.loadIcon(proxyAppsActivity4.context.getPackageManager());
+                        } catch (Throwable e) {
+                            applications.icon = IconUtils.getDrawable(proxyAppsActivity4.context, 2131165402);
+                        }
+                        applications.name = packageInfo.applicationInfo.loadLabel(proxyAppsActivity4.context.getPackageManager()).toString();
+                        String pkgName = packageInfo.packageName;
+                        applications.pkgName = pkgName;
+                        if (proxyAppsActivity4.selectAll) {
+                            applications.isPicked = true;
+                        } else {
+                            applications.isPicked = hashSet.contains(pkgName);
+                        }
+                        arrayList.add(applications);
+                    }
+                }
+                // Sorted by name before publishing; on failure, whatever had been collected is
+                // still added unsorted.
+                Collections.sort(arrayList, AppComparators.BY_NAME);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Rows are appended to any existing contents; nothing clears the list here.
+            dst.addAll(arrayList);
+            proxyAppsActivity4.adapter.notifyDataSetChanged();
+
+            LoadingDialogs.dismiss(proxyAppsActivity4.loadingDialog);
+        }
+    }
+}

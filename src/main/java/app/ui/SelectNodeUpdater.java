@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.fenreto.melveren.activitys.SelectNodeActivity;
+
+import dialog.CountdownDialogs;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Task 0 closes the ping dialog, 1 ends the ping cooldown, 2 redraws the node list, and any other
+ * value shows the selected node's speed.
+ */
+public final class SelectNodeUpdater implements Runnable {
+    public final int task;
+    public final SelectNodeActivity activity;
+
+    public SelectNodeUpdater(SelectNodeActivity selectNodeActivity, int i) {
+        this.task = i;
+        this.activity = selectNodeActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.task;
+        if (i == 0) {
+            SelectNodeActivity selectNodeActivity = this.activity;
+            int i2 = SelectNodeActivity.launchId;
+            Objects.requireNonNull(selectNodeActivity);
+            try {
+                Dialog dialog = selectNodeActivity.pingDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (i == 1) {
+            SelectNodeActivity selectNodeActivity2 = this.activity;
+            int i3 = SelectNodeActivity.launchId;
+            Objects.requireNonNull(selectNodeActivity2);
+            try {
+                ((TextView) selectNodeActivity2.views.speedText).setVisibility(0);
+                ((SpinKitView) selectNodeActivity2.views.loadingSpinner).setVisibility(8);
+                try {
+                    CountDownTimer countDownTimer = selectNodeActivity2.pingTimer;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    ((ImageView) selectNodeActivity2.views.statusIcon).setImageDrawable(selectNodeActivity2.readyIcon);
+                    CountdownDialogs.dismiss(selectNodeActivity2.countdownDialog);
+                    // The flag is reset last, after the timer, icon and dialog are cleaned up; a
+                    // failure in the steps before leaves it set.
+                    selectNodeActivity2.busyFlag[0] = 0;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (i == 2) {
+            SelectNodeActivity selectNodeActivity3 = this.activity;
+            int i4 = SelectNodeActivity.launchId;
+            Objects.requireNonNull(selectNodeActivity3);
+            try {
+                selectNodeActivity3.nodeAdapter.notifyDataSetChanged();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            SelectNodeActivity selectNodeActivity4 = this.activity;
+            int i5 = SelectNodeActivity.launchId;
+            Objects.requireNonNull(selectNodeActivity4);
+            try {
+                ((SpinKitView) selectNodeActivity4.views.loadingSpinner).setVisibility(8);
+                ((TextView) selectNodeActivity4.views.speedText).setVisibility(0);
+                // Colour bands in ms: up to 300 fast, up to 500 medium, up to 900 slow, otherwise
+                // very slow. For example, 450 is medium.
+                int speed = selectNodeActivity4.selectedNode.getSpeed();
+                TextView textView = (TextView) selectNodeActivity4.views.speedText;
+                StringBuilder builder = new StringBuilder();
+                // The label is the upper-cased geo code followed by the latency, for example
+                // "US-120ms"; Locale.ROOT keeps upper-casing independent of the device language.
+                builder.append(selectNodeActivity4.selectedNode.getGeo().toUpperCase(Locale.ROOT));
+                builder.append("-");
+                builder.append(selectNodeActivity4.selectedNode.getSpeed());
+                builder.append("ms");
+                textView.setText(builder.toString());
+                if (speed <= 300) {
+                    ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorFast);
+                } else if (speed <= 500) {
+                    ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorMedium);
+                } else if (speed <= 900) {
+                    ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorSlow);
+                } else {
+                    ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorVerySlow);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,988 @@
+package com.fenreto.melveren.activitys;
+
+import dialog.UpdateDialog;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.net.VpnService;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.widget.IIIIIIIII_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.alibaba.fastjson.JSON;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.fenreto.melveren.App;
+import com.fenreto.melveren.R;
+import com.fenreto.melveren.http.CustomCallback;
+import com.fenreto.melveren.http.HttpUtil;
+import com.fenreto.melveren.http.api.GetFileApi;
+import com.fenreto.melveren.http.api.ServerReportApi;
+import com.fenreto.melveren.http.model.FileConfig;
+import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.http.model.node.Node;
+import com.fenreto.melveren.service.RefreshDataService;
+import com.fenreto.melveren.utils.AesEncrypt;
+import com.fenreto.melveren.vpn.status.ConnectionStatus;
+import com.fenreto.melveren.vpn.status.VpnStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import sorting.NodeComparator;
+import ranking.BackupNodeComparator;
+
+import home.ButtonClickListener;
+import app.ui.HomeDialogTask;
+import app.ui.HomeResultCallback;
+import app.ui.HomeTask;
+import home.NodeSortTask;
+
+import connect.ConnectTask;
+import connect.ModeFallbackTask;
+
+import adcallback.NativeAdCallback;
+
+import app.ads.InterstitialShowCallback;
+import app.ads.LegacyInterstitialManager;
+
+import views.HomeBinding;
+
+import monitor.ConnectionMonitor;
+import monitor.VpnStopHelper;
+import precheck.VpnPrecheck;
+import vpncontrol.ProfileLauncher;
+import vpncontrol.VpnController;
+import store.ConfigStore;
+import config.AdConfig;
+
+import report.AdEventReporter;
+
+/**
+ * 主界面
+ *
+ */
+public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListener, VpnStatus.StateListener {
+    public HomeBinding binding;
+
+    public FirebaseAnalytics analytics;
+    public static HomeActivity instance;
+    public static String emptyText = "";
+    public String currentTag = "0";
+    public UpdateDialog updateDialog;
+
+    //前一次按下back键的时间
+    public long lastBackPressTime = 0;
+
+    public volatile int connectionMode = 0;
+    //当前选择的节点
+    public static volatile Node currentNode = null;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public long connectStartTime = 0;
+
+    // 流量数据
+    public long downloadTotal = 0;
+    public long uploadTotal = 0;
+    public long downloadSpeed = 0;
+    public long uploadSpeed = 0;
+
+    public long lastDownloadBytes = 0;
+
+
+    public int connectionState = 0;
+
+    public HomeActivity() {
+        VpnPrepareContract contract = new VpnPrepareContract();
+        HomeResultCallback resultCallback = new HomeResultCallback(this);
+
+        vpnPermissionLauncher = registerForActivityResult(contract, resultCallback);
+    }
+
+    public Dialog loadingDialog;
+    public Dialog errorDialog;
+    public Dialog noticeDialog;
+
+    public CountDownTimer retryTimer;
+    public CountDownTimer uiTimer;
+    public final int[] modeHolder = {0};
+
+    public LegacyInterstitialManager interstitialHolder;
+
+    public boolean connecting = false;
+    public AdLoader.Builder adLoaderBuilder;
+    public NativeAd nativeAd;
+    public String adUnitId;
+
+    public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
+
+    public ConnectionMonitor connectionMonitor;
+
+    //广告展示标识
+    public boolean adReady = true;
+    public long adRequestTime = 0;
+
+    public static class VpnPrepareContract extends ActivityResultContract<Intent, String> {
+        @Override
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public String parseResult(int resultCode, Intent intent) {
+            String vpnTag = "";
+            if (resultCode != Activity.RESULT_OK) {
+                return vpnTag;
+            }
+            if (intent == null) {
+                return vpnTag;
+            }
+            if ("node".equals(intent.getStringExtra("tag"))) {
+                currentNode = JSON.parseObject(intent.getStringExtra("fastNode"), Node.class);
+            }
+            return intent.getStringExtra("tag");
+        }
+    }
+
+    // 查找必需的子视图，找不到时抛出异常
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T requireView(View root, int id) {
+        View child = AdEventReporter.findChildView(root, id);
+        if (child == null) {
+            String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return (T) child;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(2131427359, null, false);
+        DrawerLayout drawerLayout = (DrawerLayout) rootView;
+        this.binding = new HomeBinding(drawerLayout,
+                requireView(rootView, 2131230846),
+                requireView(rootView, 2131230847),
+                requireView(rootView, 2131230869),
+                requireView(rootView, 2131230909),
+                drawerLayout,
+                requireView(rootView, 2131231026),
+                requireView(rootView, 2131231027),
+                requireView(rootView, 2131231038),
+                requireView(rootView, 2131231075),
+                requireView(rootView, 2131231077),
+                requireView(rootView, 2131231080),
+                requireView(rootView, 2131231082),
+                requireView(rootView, 2131231083),
+                requireView(rootView, 2131231085),
+                requireView(rootView, 2131231086),
+                requireView(rootView, 2131231087),
+                requireView(rootView, 2131231088),
+                requireView(rootView, 2131231089),
+                requireView(rootView, 2131231174),
+                requireView(rootView, 2131231176),
+                requireView(rootView, 2131231231),
+                requireView(rootView, 2131231232),
+                requireView(rootView, 2131231277),
+                requireView(rootView, 2131231328),
+                requireView(rootView, 2131231343),
+                requireView(rootView, 2131231344),
+                requireView(rootView, 2131231389),
+                requireView(rootView, 2131231390));
+        setContentView(drawerLayout);
+        instance = this;
+        this.analytics = FirebaseAnalytics.getInstance(getApplicationContext());
+
+        try {
+            Intent startIntent = new Intent(this, RefreshDataService.class);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                startForegroundService(startIntent);
+            } else {
+                startService(startIntent);
+            }
+        } catch (Exception e) {
+            try {
+                e.printStackTrace();
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+
+
+        connectionMonitor = new ConnectionMonitor(instance);
+
+        // 侧边栏宽度设为屏幕宽度的一半
+        ViewGroup.LayoutParams layoutParams = binding.navigationView.getLayoutParams();
+        layoutParams.width = getResources().getDisplayMetrics().widthPixels/2;
+        binding.navigationView.setLayoutParams(layoutParams);
+
+        View includeMode = binding.navigationView.inflateHeaderView(R.layout.include_mode_button);
+        LinearLayout autoButton = requireView(includeMode, 2131231113);
+        LinearLayout tourButton = requireView(includeMode, 2131231114);
+        LinearLayout gameButton = requireView(includeMode, 2131231115);
+        LinearLayout advButton = requireView(includeMode, 2131231117);
+        LinearLayout liveButton = requireView(includeMode, 2131231118);
+        autoButton.setOnClickListener(new ButtonClickListener(this,0));
+        gameButton.setOnClickListener(new ButtonClickListener(this,1));
+        liveButton.setOnClickListener(new ButtonClickListener(this,2));
+        tourButton.setOnClickListener(new ButtonClickListener(this,3));
+        advButton.setOnClickListener(new ButtonClickListener(this,4));
+
+
+        // 一进来读取数据 把数据展示出来
+        updateUi();
+
+        refreshStatusText();
+
+        // 设置不同节点的颜色不同
+        updateModeColors();
+
+
+        this.binding.connectButton.setOnClickListener(new ButtonClickListener(this,5));
+        this.binding.switchNodeButton.setOnClickListener(new ButtonClickListener(this,6));
+        this.binding.menuButton.setOnClickListener(new ButtonClickListener(this,7));
+        this.binding.detailButton.setOnClickListener(new ButtonClickListener(this,8));
+        this.binding.websiteButton.setOnClickListener(new ButtonClickListener(this,9));
+        this.binding.aboutButton.setOnClickListener(new ButtonClickListener(this,10));
+        this.binding.shareButton.setOnClickListener(new ButtonClickListener(this,11));
+        this.binding.termsButton.setOnClickListener(new ButtonClickListener(this,12));
+        this.binding.privacyButton.setOnClickListener(new ButtonClickListener(this,13));
+
+        selectBestNode();
+
+        // 小屏幕隐藏广告
+        hideAdOnSmallScreen();
+        try {
+            boolean[] updateInfoArray = {false, false};
+            AdConfig settings = App.instance.settings;
+            if (settings != null)
+                updateInfoArray = settings.updateFlags;
+
+            if (updateInfoArray[0]) {
+                // 强制更新
+                if (updateDialog != null) {
+                    updateDialog.release();
+                    updateDialog = null;
+                }
+                updateDialog = new UpdateDialog(HomeActivity.this);
+                if (updateDialog.dialog != null) updateDialog.dialog.show();
+            } else if (updateInfoArray[1]) {
+                // 非强制更新
+                boolean needUpdate = false;
+                try {
+                    SharedPreferences sp = ConfigStore.getPreferences();
+                    if (sp != null) needUpdate = sp.getBoolean("need_update_app", true);
+                } catch (Exception ignored) {
+                }
+                if (needUpdate) {
+                    // 更新请求开关打开
+                    if (updateDialog != null) {
+                        updateDialog.release();
+                        updateDialog = null;
+                    }
+                    updateDialog = new UpdateDialog(HomeActivity.this);
+                    if (updateDialog.dialog != null) updateDialog.dialog.show();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            modeHolder[0] = 0;
+            if(adReady){
+                hideAdOnSmallScreen();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void hideAdOnSmallScreen() {
+        try {
+            String deviceCode = "null";
+            try {
+                deviceCode = Build.DEVICE;
+            } catch (Exception ignored) { }
+            if(deviceCode.equals("cactus") || Build.MODEL.equals("Redmi 6A")){
+                binding.adContainer.removeAllViews();
+            }else{
+                DisplayMetrics dm = instance.getResources().getDisplayMetrics();
+                int height = dm.heightPixels;
+                if(height!=0){
+                    if(height<650){
+                        binding.adContainer.removeAllViews();
+                    }else{
+                        loadNativeAd();
+                    }
+                }else{
+                    loadNativeAd();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        try {
+            if (noticeDialog != null) noticeDialog.dismiss();
+            if (errorDialog != null) errorDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            VpnStatus.addStateListener(this);
+            VpnStatus.addTrafficListener(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            if (updateDialog != null) {
+                updateDialog.release();
+                updateDialog = null;
+            }
+            if (loadingDialog != null) loadingDialog.dismiss();
+            if (errorDialog != null) errorDialog.dismiss();
+            if (noticeDialog != null) noticeDialog.dismiss();
+
+            if (retryTimer != null) {
+                retryTimer.cancel();
+                retryTimer = null;
+            }
+            if (uiTimer != null) {
+                uiTimer.cancel();
+                uiTimer = null;
+            }
+            if (nativeAd != null) {
+                nativeAd.destroy();
+            }
+            finishAllActivities();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        VpnStatus.removeStateListener(this);
+        VpnStatus.removeTrafficListener(this);
+        super.onDestroy();
+        VpnStopHelper.release(instance);
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final void updateModeColors() {
+        int mode = this.connectionMode;
+        if (mode == 1) {
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165448));
+            this.binding.gameModeText.setTextColor(Color.parseColor(""));
+
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165456));
+            this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
+
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165388));
+            this.binding.liveModeText.setTextColor(Color.parseColor("#FFFFFF"));
+        } else if (mode == 2) {
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165447));
+            this.binding.gameModeText.setTextColor(Color.parseColor("#FFFFFF"));
+
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165456));
+            this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
+
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165389));
+            this.binding.liveModeText.setTextColor(Color.parseColor(""));
+        } else {
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165455));
+            this.binding.autoModeText.setTextColor(Color.parseColor(""));
+
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165447));
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165388));
+
+            this.binding.gameModeText.setTextColor(Color.parseColor("#FFFFFF"));
+            this.binding.liveModeText.setTextColor(Color.parseColor("#FFFFFF"));
+        }
+    }
+
+    @SuppressLint("")
+    public final void refreshStatusText() {
+        if (!App.initialized && App.status != 2) {
+            if (App.status == 1) {
+                this.binding.statusText.setText(instance.getString(R.string.connecting));
+            } else {
+                this.binding.statusText.setText(instance.getString(R.string.unconnect));
+            }
+        } else if (currentNode != null) {
+            this.binding.statusText.setText("Connected");
+        }
+    }
+
+
+    @SuppressLint({"UseCompatLoadingForDrawables", ""})
+    public final void updateUi() {
+        try {
+            runOnUiThread(new HomeTask(this,1));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Reload native ad with the new UnitId.
+    public final void loadNativeAd() {
+        try {
+            adReady = false;
+            String adUnitId;
+            try {
+                if (this.adUnitId != null) {
+                    adUnitId = this.adUnitId;
+                } else {
+                    AdModel adv = App.instance.settings.adModels.get(12);
+                    if (adv != null && adv.getAdId() != null) {
+                        adUnitId = adv.getAdId();
+                    } else {
+                        adUnitId = instance.getString(R.string.native_id);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                adUnitId = null;
+            }
+            if (adUnitId == null || instance == null) {
+                adReady = true;
+                return;
+            }
+
+            this.adUnitId = adUnitId;
+            adRequestTime = System.currentTimeMillis();
+            if (adLoaderBuilder == null) {
+                adLoaderBuilder = createAdLoader(adUnitId);
+            }
+            if (adLoaderBuilder == null) {
+                adReady = true;
+                return;
+            }
+            adLoaderBuilder.withAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    sendAdEvent(HomeActivity.this, 1);
+                }
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    adReady = true;
+                    try {
+                        String msg = String.format("domain: %s, code: %d, message: %s",
+                                loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
+                        AdEventReporter.logAdLoadFailure(HomeActivity.this.analytics, HomeActivity.this.adUnitId, 3, 12, System.currentTimeMillis() - adRequestTime, msg);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                @Override
+                public void onAdOpened() {
+                }
+                @Override
+                public void onAdClicked() {
+                    sendAdEvent(HomeActivity.this, 3);
+                }
+
+                @Override
+                public void onAdClosed() {
+                    try {
+                        adReady = true;
+                        if (nativeAd != null) {
+                            nativeAd.destroy();
+                        }
+                        hideAdOnSmallScreen();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onAdImpression() {
+                    sendAdEvent(HomeActivity.this, 2);
+                    try {
+                        nativeAd.setOnPaidEventListener(new NativeAdCallback(this));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+            }).build().loadAd(new AdRequest.Builder().build());
+        } catch (Exception e) {
+            e.printStackTrace();
+            adReady = true;
+        }
+    }
+
+    public final void setMode(int mode) {
+        if(connectionMode == mode){
+            return;
+        }
+        int status = App.status;
+        if(status == 1){
+            runOnUiThread(new HomeDialogTask(this,mode,0));
+        }else if(status == 2){
+            runOnUiThread(new HomeDialogTask(this,mode,1));
+        }else{
+            connectionMode = mode;
+            selectBestNode();
+            updateModeColors();
+        }
+    }
+
+    public final void postUpdate() {
+        this.mainHandler.post(new HomeTask(this,4));
+    }
+
+    public final void postRefresh() {
+        this.mainHandler.post(new HomeTask(this,3));
+    }
+
+    public final void showInterstitial() {
+        LegacyInterstitialManager interstitialHolder = this.interstitialHolder;
+        if (interstitialHolder != null) {
+            Activity activity = instance;
+            try {
+                InterstitialAd ad = interstitialHolder.interstitialAd;
+                if (ad != null && !interstitialHolder.showing) {
+                    ad.setFullScreenContentCallback(new InterstitialShowCallback(interstitialHolder));
+                    if (!activity.isFinishing() && !activity.isDestroyed() && !activity.isChangingConfigurations()) {
+                        if (App.instance.settings.showInterstitial) {
+                            interstitialHolder.interstitialAd.show(activity);
+                        }
+                    } else {
+                        interstitialHolder.state = 0;
+                    }
+                }
+            } catch (Exception e) {
+                interstitialHolder.state = 0;
+            }
+        }
+    }
+
+    public final void stopVpn() {
+        try {
+            VpnController.stop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        App.status = 0;
+        App.initialized = false;
+        postUpdate();
+    }
+
+    public final void toggleConnection(String tag) {
+        try {
+            currentTag = tag ;
+            if(VpnPrecheck.isReady()){
+                Intent prepareIntent = VpnService.prepare(this);
+                if (prepareIntent == null) {
+                    startVpn(tag);
+                } else {
+                    vpnPermissionLauncher.launch(prepareIntent, null);
+                }
+            }else{
+                reportFailure(tag,System.currentTimeMillis()-connectStartTime);
+                postRefresh();
+            }
+        } catch (Exception ignored) {
+            reportFailure(tag,0);
+            postRefresh();
+        }
+    }
+
+    // 按当前模式选择一个节点
+    public final void selectBestNode() {
+        try {
+            ArrayList<Node> nodeArrayList = App.instance.settings.nodeList;
+            if (nodeArrayList.size() > 0) {
+                Collections.sort(nodeArrayList, NodeComparator.INSTANCE);
+                if (connectionMode == 0) {
+                    currentNode = nodeArrayList.get(0);
+                    updateUi();
+                } else {
+                    boolean set = false;
+                    for (Node node : nodeArrayList) {
+                        if (node.getModeType() == connectionMode) {
+                            currentNode = node;
+                            updateUi();
+                            set = true;
+                            break;
+                        }
+                    }
+                    if (!set) {
+                        mainHandler.post(NodeSortTask.INSTANCE);
+                        currentNode = nodeArrayList.get(0);
+                        connectionMode = nodeArrayList.get(0).getModeType();
+                        updateUi();
+                    }
+                }
+            } else {
+                nodeArrayList = App.instance.settings.backupNodeList;
+                if (nodeArrayList.size() > 0) {
+                    Collections.sort(nodeArrayList, BackupNodeComparator.INSTANCE);
+                    if (connectionMode == 0) {
+                        currentNode = nodeArrayList.get(0);
+                        updateUi();
+                    } else {
+                        boolean set = false;
+                        for (Node node : nodeArrayList) {
+                            if (node.getModeType() == connectionMode) {
+                                currentNode = node;
+                                updateUi();
+                                set = true;
+                                break;
+                            }
+                        }
+                        if (!set) {
+                            mainHandler.post(ModeFallbackTask.INSTANCE);
+                            currentNode = nodeArrayList.get(0);
+                            connectionMode = nodeArrayList.get(0).getModeType();
+                            updateUi();
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void resetUi() {
+        try {
+            Animation rotateAnimation = AnimationUtils.loadAnimation(instance, 2130772008);
+            binding.statusText.setText(instance.getString(2131689989));
+            binding.stateText.setText(instance.getString(R.string.connecting));
+            binding.resultLayout.setVisibility(View.GONE);
+            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.counterText.setText("0");
+            binding.loadingImage.startAnimation(rotateAnimation);
+            connectionState = 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void openDetail(boolean showReturn) {
+        try {
+            Intent intent = new Intent(this, DetailActivity.class);
+            intent.putExtra("show_whoosh_return", showReturn);
+            startActivity(intent);
+            overridePendingTransition(2130772010, 2130772011);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    @SuppressLint("")
+    public void onStatusChanged(String str, String str2, int i, ConnectionStatus connectionStatus, Intent intent) {
+        if(str.equals("NOPROCESS")) {
+            this.connectionState = 0;
+            if (App.initialized) {
+                App.status = 0;
+                App.initialized = false;
+                postUpdate();
+            }
+            connectionMonitor.stopped = true;
+            try {
+                Thread monitorThread = connectionMonitor.thread;
+                if (monitorThread != null && monitorThread.isAlive()) connectionMonitor.thread.interrupt();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }else if(str.equals("CONNECTED")) {
+            App.status = 2;
+            runOnUiThread(new HomeTask(this,0));
+        }
+    }
+
+    @Override
+    public void onTrafficUpdate(long uploadBytes, long downloadBytes, long uploadSpeed, long downloadSpeed) {
+        try {
+            if (downloadBytes > 0) {
+                this.downloadTotal = downloadBytes;
+            }
+            if (uploadBytes > 0) {
+                this.uploadTotal = uploadBytes;
+            }
+            // 更新最大速度值
+            if (uploadSpeed > this.uploadSpeed) {
+                this.uploadSpeed = uploadSpeed;
+            }
+            if (downloadSpeed > this.downloadSpeed) {
+                this.downloadSpeed = downloadSpeed;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void fetchConfig(Node node) {
+        if (node == null) return;
+
+        try {
+            String cached = IIIIIIIII_2.IIIIl(node);
+            if (cached != null) {
+                ProfileLauncher.launch(instance, cached);
+
+            } else {
+                if (node.getCertificate() != null && !"".equals(node.getCertificate())) {
+                    Request fetchReq = GetFileApi.getFileRequest(node.getCertificate());
+                    Call call = HttpUtil.getOkHttpClient().newCall(fetchReq);
+                    FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
+                        @Override
+                        public void onResponse(Call call, Response response) {
+                            try {
+                                FileConfig fcRes = JSON.parseObject(AesEncrypt.decrypt(Objects.requireNonNull(response.body()).string()), FileConfig.class);
+                                if (fcRes.getCode() == 200 && fcRes.getData() != null) {
+                                    ConfigStore.saveFile(node.getCertificate(), fcRes.getData());
+                                    HomeActivity.this.fetchConfig(node);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                AdEventReporter.logError(e.getMessage());
+                            }
+                        }
+                    });
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void sendAdEvent(HomeActivity homeActivity, int adType) {
+        try {
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 12, adType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final AdLoader.Builder createAdLoader(String adUnitId) {
+        try {
+            AdLoader.Builder adBuilder = new AdLoader.Builder(instance, adUnitId);
+            adBuilder.forNativeAd(new NativeAdCallback(this));
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            adBuilder.withNativeAdOptions(adOptions);
+            
+            return adBuilder;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
+        try {
+            adView.setMediaView((MediaView)adView.findViewById(2131231081));
+            adView.setHeadlineView(adView.findViewById(2131231076));
+            adView.setCallToActionView(adView.findViewById(2131231079));
+            adView.setBodyView(adView.findViewById(2131231078));
+
+            if (adView.getMediaView() != null && nativeAd.getMediaContent() !=null){
+                adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
+            }
+            if (adView.getHeadlineView() != null) {
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+            }
+            if (adView.getBodyView() != null) {
+                if (nativeAd.getBody() == null) {
+                    adView.getBodyView().setVisibility(View.GONE);
+                } else {
+                    adView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+                }
+            }
+            if (nativeAd.getCallToAction() != null && adView.getCallToActionView() != null){
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
+                ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            }
+
+            adView.setNativeAd(nativeAd);
+
+            VideoController vc = Objects.requireNonNull(nativeAd.getMediaContent()).getVideoController();
+            if (vc.hasVideoContent()) {
+                vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+                    @Override
+                    public void onVideoEnd() {
+                        adReady = true;
+                        super.onVideoEnd();
+                    }
+                });
+            } else {
+                adReady = true;
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void reportSpeed(String nodeIp,long timestamp) {
+        try {
+            sendConnectionEvent(
+                    nodeIp,
+                    "5",
+                    "0",
+                    timestamp == 0 ? "0" : String.valueOf((int) Math.floor(timestamp / 1000)),
+                    downloadSpeed / 1000 + "",
+                    uploadSpeed / 1000 + "",
+                    downloadTotal / 1000000 + "",
+                    uploadTotal / 1000000 + ""
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void scheduleUpdate(HomeActivity homeActivity) {
+        try {
+            homeActivity.mainHandler.post(new HomeTask(homeActivity,5));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void reportTimeout(String nodeIp,long timestamp) {
+        try {
+            sendConnectionEvent(
+                    nodeIp,
+                    "4",
+                    String.valueOf((int) Math.floor(timestamp / 1000)),
+                    "0",
+                    "0",
+                    "0",
+                    "0",
+                    "0"
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void reportFailure(String nodeIp,long timestamp) {
+        try {
+            sendConnectionEvent(
+                    nodeIp,
+                    "2",
+                    String.valueOf((int) Math.floor(timestamp / 1000)),
+                    "0",
+                    "0",
+                    "0",
+                    "0",
+                    "0"
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void sendConnectionEvent(String nodeIp,
+                                     String status, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal,
+                                     String uploadTotal, String networkType) {
+        App.requestApi.sendConEventRequest(
+                ServerReportApi.getUUID(),
+                currentNode.getIp(),
+                nodeIp,
+                status,
+                duration,
+                downloadSpeed,
+                uploadSpeed,
+                downloadTotal,
+                uploadTotal,
+                networkType
+        );
+    }
+
+    public final void startVpn(String tag) {
+        try {
+            connectStartTime = System.currentTimeMillis();
+            try {
+                sendConnectionEvent(tag, "0", "0", "0", "0", "0", "0", "0");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            resetUi();
+            App.status = 1;
+            connecting = false;
+            mainHandler.postDelayed(new ConnectTask(this,tag), 500);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // 再按一次退出程序
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+
+            if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+                Toast.makeText(getApplicationContext(), getString(R.string.press_again_exit), Toast.LENGTH_LONG).show();
+                lastBackPressTime = System.currentTimeMillis();
+            } else {
+                try {
+                    finish();
+                    VpnStopHelper.release(instance);
+                } catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+            }
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,298 @@
+package com.fenreto.melveren.http.api;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.fenreto.melveren.http.CustomCallback;
+import com.fenreto.melveren.http.HttpUtil;
+import com.fenreto.melveren.utils.AesEncrypt;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import store.ConfigStore;
+
+/**
+ * Queues encrypted report POSTs keyed by uuid and retries them. Pending bodies are also kept in
+ * ConfigStore, so unsent reports survive until a success response removes them.
+ */
+public class SendRequestApi {
+
+    /**
+     * Used only by retryRequest. It keeps a uuid from having two flush calls in flight at once.
+     */
+    private volatile HashSet<String> reqSet = new HashSet<>();
+    /**
+     * Holds requests still owed a success response, keyed by uuid. Putting the same uuid again
+     * replaces the earlier request.
+     */
+    private volatile ConcurrentHashMap<String, Request> requestMap = new ConcurrentHashMap<>();
+    private final OkHttpClient okHttpClient;
+
+    public SendRequestApi() {
+        okHttpClient = HttpUtil.getOkHttpClient();
+        try {
+            // Reloads the reports persisted by earlier instances. They are only resent once some
+            // new report succeeds and triggers the flush.
+            HashSet<String> loaded = ConfigStore.loadPendingRequests();
+            if (loaded.size() > 0) {
+                // each stored entry is "uuid@params"
+                for (String item : loaded) {
+                    // Index 0 is the uuid and index 1 is the body. An entry without "@" throws
+                    // here, and the outer catch then stops loading every entry after it.
+                    String[] splited = item.split("@");
+                    Request request = new Request.Builder()
+                            .url(ServerReportApi.RELEASE_HOST)
+                            .post(RequestBody.create(splited[1], HttpUtil.MEDIA_TYPE))
+                            .build();
+                    requestMap.put(splited[0], request);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendAdEventRequest(String uuid, String ad, int adFormat, int code) {
+        try {
+            String params = ServerReportApi.getAdRequestParam(uuid, ad, adFormat, code);
+            // This is persisted before sending, so a process kill mid-request still leaves the
+            // report on disk for the constructor to reload.
+            ConfigStore.savePendingRequest(uuid, params);
+            Request request = new Request.Builder()
+                    .url(ServerReportApi.RELEASE_HOST)
+                    .post(RequestBody.create(params, HttpUtil.MEDIA_TYPE))
+                    .build();
+            sendRequest(uuid, request);
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendAdValueRequest(String uuid, String ad, int adFormat, int code, long adValue, String currencyCode) {
+        try {
+            String params = ServerReportApi.getAdValueParam(uuid, ad, adFormat, code, adValue, currencyCode);
+            ConfigStore.savePendingRequest(uuid, params);
+            Request request = new Request.Builder()
+                    .url(ServerReportApi.RELEASE_HOST)
+                    .post(RequestBody.create(params, HttpUtil.MEDIA_TYPE))
+                    .build();
+            sendRequest(uuid, request);
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void sendConEventRequest(String uuid, String vpnAddr, String serverIp, String basePort, String proxyType,
+                                    String proxyIp, String proxyPort, String secoProxyType, String secoProxyIp,
+                                    String secoProxyPort) {
+        try {
+            String params = ServerReportApi.getServerRequestParam(uuid, vpnAddr, serverIp, basePort, proxyType, proxyIp, proxyPort, secoProxyType, secoProxyIp, secoProxyPort);
+            ConfigStore.savePendingRequest(uuid, params);
+            Request request = new Request.Builder()
+                    .url(ServerReportApi.RELEASE_HOST)
+                    .post(RequestBody.create(params, HttpUtil.MEDIA_TYPE))
+                    .build();
+            sendRequest(uuid, request);
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The retry chain runs in order: this attempt, then retryRequest1 on failure, then
+     * retryRequest2, then parking in requestMap. A reply containing "error" goes to retryRequest1.
+     */
+    private void sendRequest(String uuid, Request request) {
+        try {
+            Call call = okHttpClient.newCall(request);
+            FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    try {
+                        retryRequest1(uuid, request);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                    try {
+                        // A missing body throws here and is only logged. That report is not
+                        // retried in this instance but stays persisted.
+                        String result = Objects.requireNonNull(response.body()).string();
+                        // This is tested on the raw body, before decryption. Any plaintext reply
+                        // containing "error" counts as a server rejection.
+                        if (result.contains("error")) {
+                            retryRequest1(uuid, request);
+                            return;
+                        }
+                        result = AesEncrypt.decryptUrlSafe(result);
+                        // Success is a substring match on the decrypted text. A reply that
+                        // contains neither string leaves the report pending without retrying.
+                        if (result.contains("200") || result.contains("success")) {
+                            ConfigStore.removePending(uuid);
+                            try {
+                                if (requestMap.size() > 0) {
+                                    requestMap.remove(uuid);
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            // A success shows the server is reachable again, so every request
+                            // parked in requestMap is resent. reqSet keeps a uuid from being sent
+                            // twice at once.
+                            if (requestMap.size() > 0) {
+                                Set<String> uuids = requestMap.keySet();
+                                for (String itemUuid : uuids) {
+                                    retryRequest(itemUuid, requestMap.get(itemUuid));
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * This is the second attempt. A transport failure moves on to retryRequest2.
+     */
+    private void retryRequest1(String uuid, Request request) {
+        Call call = okHttpClient.newCall(request);
+        FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                try {
+                    retryRequest2(uuid, request);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try {
+                    String result = Objects.requireNonNull(response.body()).string();
+                    // An "error" reply re-enqueues this same stage again, with no attempt count,
+                    // so it repeats for as long as the server answers that way.
+                    if (result.contains("error")) {
+                        retryRequest1(uuid, request);
+                        return;
+                    }
+                    result = AesEncrypt.decryptUrlSafe(result);
+                    if (result.contains("200") || result.contains("success")) {
+                        ConfigStore.removePending(uuid);
+                        if (requestMap.size() > 0) {
+                            requestMap.remove(uuid);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * This is the last immediate attempt. After a transport failure the request waits in
+     * requestMap until the next successful send flushes it.
+     */
+    private void retryRequest2(String uuid, Request request) {
+        Call call = okHttpClient.newCall(request);
+        FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                try {
+                    // It is parked only in memory. The ConfigStore copy saved on first send is
+                    // what carries it across restarts.
+                    requestMap.put(uuid, request);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try {
+                    String result = Objects.requireNonNull(response.body()).string();
+                    if (result.contains("error")) {
+                        retryRequest1(uuid, request);
+                        return;
+                    }
+                    result = AesEncrypt.decryptUrlSafe(result);
+                    if (result.contains("200") || result.contains("success")) {
+                        ConfigStore.removePending(uuid);
+                        if (requestMap.size() > 0) {
+                            requestMap.remove(uuid);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * This sends one parked request during a flush. It has no further retry stages, and the
+     * request stays in requestMap until it succeeds.
+     */
+    private void retryRequest(String uuid, Request request) {
+        try {
+            if (reqSet.contains(uuid)) {
+                return;
+            }
+            reqSet.add(uuid);
+            Call call = okHttpClient.newCall(request);
+            FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    try {
+                        // The uuid is released on transport failure, so the next flush may try it
+                        // again.
+                        reqSet.remove(uuid);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                    try {
+                        String result = Objects.requireNonNull(response.body()).string();
+                        // Unlike the other stages, there is no raw "error" check here. Decryption
+                        // is applied to whatever came back.
+                        result = AesEncrypt.decryptUrlSafe(result);
+                        if (result.contains("200") || result.contains("success")) {
+                            ConfigStore.removePending(uuid);
+                            if (requestMap.size() > 0) {
+                                requestMap.remove(uuid);
+                            }
+                            // The uuid is released only on success. Any other reply leaves it in
+                            // reqSet, so this instance skips it on later flushes.
+                            reqSet.remove(uuid);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenreto.melveren.vpn.core;
+
+/**
+ * Holds the pause reasons and a listener type with no methods.
+ */
+public interface VpnStatus {
+
+    interface StatusListener {}
+
+    enum PauseReason {
+        noNetwork,
+        userPause,
+        screenOff
+    }
+
+}
