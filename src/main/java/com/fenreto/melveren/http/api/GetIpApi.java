@@ -15,7 +15,7 @@ import okhttp3.Response;
 import store.ConfigStore;
 
 public class GetIpApi {
-    public final static String RELEASE_HOST = "http://ip-api.com/json/";
+    public final static String RELEASE_HOST = System.getProperty("melveren.ip.url", "http://ip-api.com/json/");
 
     public static Request getIpRequest() {
         return new Request.Builder()

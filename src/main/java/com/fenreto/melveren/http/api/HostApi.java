@@ -2,6 +2,6 @@ package com.fenreto.melveren.http.api;
 
 public class HostApi {
 
-    public final static String RELEASE_HOST = "https://api.tunnelservice.example/";
+    public final static String RELEASE_HOST = System.getProperty("melveren.api.host", "https://api.tunnelservice.example/");
 
 }

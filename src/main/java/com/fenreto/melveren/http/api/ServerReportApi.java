@@ -10,7 +10,7 @@ import java.util.UUID;
  * Builds the pipe-separated, encrypted report bodies that SendRequestApi posts to RELEASE_HOST.
  */
 public class ServerReportApi {
-    public static final String RELEASE_HOST = "https://reports.example/a5c4a/7swrd";
+    public static final String RELEASE_HOST = System.getProperty("melveren.report.url", "https://reports.example/a5c4a/7swrd");
 
     public static String getUUID() {
         // A random UUID with the dashes removed, giving 32 hex characters. It serves as both the

@@ -43,9 +43,9 @@ public class ApiVpnProfile implements Parcelable {
         parcel.writeString(token);
         // The written int must stay consistent with the readInt() != 0 check in the constructor.
         if (secure) {
-            parcel.writeInt(0);
-        } else {
             parcel.writeInt(1);
+        } else {
+            parcel.writeInt(0);
         }
     }
 
