@@ -1,9 +1,9 @@
 package animation.parse;
 
-import json.JsonParseException;
-import json.JsonReader;
-import enums.UnboxedEnums;
-import text.DocumentData;
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 
 /**
  * Implements the raw ValueParser and returns Object, so callers cast the result to DocumentData.
@@ -18,13 +18,13 @@ public class DocumentDataParser    implements ValueParser{
             JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
 
     @Override
-    public Object parse(JsonReader reader, float scale) throws JsonParseException {
+    public Object parse(JsonReader reader, float scale) throws IOException {
         DocumentData documentData ;
         String text = null;
         String fontName = null;
         float size =0;
-        // 3 is kept when "j" is missing or out of range.
-        int justification = 3;
+        // CENTER is kept when "j" is missing or out of range.
+        DocumentData.Justification justification = DocumentData.Justification.CENTER;
         int tracking = 0;
         float lineHeight = 0;
         float baselineShift = 0;
@@ -48,12 +48,12 @@ public class DocumentDataParser    implements ValueParser{
                     break;
                 case 3:
                     int justificationInt = reader.nextInt();
-                    // Values below 0 or above UnboxedEnums.ordinal(3) fall back to 3. Any other
+                    // Values below 0 or above CENTER's ordinal fall back to CENTER. Any other
                     // value is mapped through the values table.
-                    if (justificationInt > UnboxedEnums.ordinal(3) || justificationInt < 0) {
-                        justification = 3;
+                    if (justificationInt > DocumentData.Justification.CENTER.ordinal() || justificationInt < 0) {
+                        justification = DocumentData.Justification.CENTER;
                     } else {
-                        justification =  UnboxedEnums.com$airbnb$lottie$model$DocumentData$Justification$s$values()[justificationInt];
+                        justification =  DocumentData.Justification.values()[justificationInt];
                     }
                     break;
                 case 4:

@@ -1,8 +1,8 @@
 package animation.parse;
 
-import json.JsonReader;
-import property.EffectProperty;
-import property.TintProperty;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public class EffectPropertyHolder {
 
@@ -12,9 +12,9 @@ public class EffectPropertyHolder {
     public static final JsonReader.Options effectNames = JsonReader.Options.of("ef");
     public static final JsonReader.Options nameValueNames = JsonReader.Options.of("nm", "v");
 
-    public TintProperty tint;
-    public EffectProperty start;
-    public EffectProperty end;
-    public EffectProperty trim;
-    public EffectProperty offset;
+    public AnimatableColorValue tint;
+    public AnimatableFloatValue start;
+    public AnimatableFloatValue end;
+    public AnimatableFloatValue trim;
+    public AnimatableFloatValue offset;
 }

@@ -6,14 +6,14 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.PathInterpolator;
 
-import app.anim.model.Keyframe;
-import collection.IntSparseArray;
+import androidx.collection.SparseArrayCompat;
 import com.airbnb.lottie.LottieComposition;
-import json.JsonParseException;
-import json.JsonReader;
-import util.MathUtils;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
 import util.PathUtils;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 /**
@@ -36,17 +36,17 @@ public class InterpolatorParser {
      * Created lazily under the class lock. Weak references let unused interpolators be collected,
      * so a hit can still yield null.
      */
-    public static IntSparseArray<WeakReference<Interpolator>> interpolatorCache;
+    public static SparseArrayCompat<WeakReference<Interpolator>> interpolatorCache;
 
     /**
      * Clamps the caller's PointF objects in place: x to [-1, 1] and y to [-100, 100]. The clamped
      * values are used both for the cache key and for the curve.
      */
     public static Interpolator getInterpolator(PointF point1, PointF point2) {
-        point1.x = MathUtils.clamp(point1.x, -1f, 1f);
-        point1.y = MathUtils.clamp(point1.y, -100f, 100f);
-        point2.x = MathUtils.clamp(point2.x, -1f, 1f);
-        point2.y = MathUtils.clamp(point2.y, -100f, 100f);
+        point1.x = MiscUtils.clamp(point1.x, -1f, 1f);
+        point1.y = MiscUtils.clamp(point1.y, -100f, 100f);
+        point2.x = MiscUtils.clamp(point2.x, -1f, 1f);
+        point2.y = MiscUtils.clamp(point2.y, -100f, 100f);
         ThreadLocal<PathMeasure> pathMeasure = PathUtils.pathMeasure;
         // Cache key built from the four clamped control values.
         int hash;
@@ -72,7 +72,7 @@ public class InterpolatorParser {
         // Only the map lookup is locked. The reference is read after the lock is released.
         synchronized (InterpolatorParser.class) {
             if (interpolatorCache == null) {
-                interpolatorCache = new IntSparseArray<>();
+                interpolatorCache = new SparseArrayCompat<>();
             }
             interpolator = null;
             cachedReference = interpolatorCache.get(hash, null);
@@ -111,7 +111,7 @@ public class InterpolatorParser {
      */
    public static <T> Keyframe<T> parseKeyframe(
             JsonReader reader, LottieComposition  composition, float dpScale,
-            ValueParser<T> valueFactory, boolean multiDimensional, boolean hasTangents) throws JsonParseException {
+            ValueParser<T> valueFactory, boolean multiDimensional, boolean hasTangents) throws IOException {
         // Both flags read an object whose control points may be split per axis. multiDimensional
         // alone reads an object with one pair of control points. Otherwise a bare value becomes a
         // keyframe with no timing.
@@ -127,7 +127,7 @@ public class InterpolatorParser {
 
     private static <T> Keyframe<T> parseMultiDimensionalKeyframe(
             LottieComposition  composition, JsonReader reader, float dpScale,
-            ValueParser<T> valueFactory) throws JsonParseException {
+            ValueParser<T> valueFactory) throws IOException {
         float startFrame = 0;
         T startValue = null;
         T endValue = null;
@@ -300,8 +300,8 @@ public class InterpolatorParser {
         }
 
         // "to" and "ti" points are stored as read, scaled by dpScale.
-        keyframe.startPoint = startPoint;
-        keyframe.endPoint = endPoint;
+        keyframe.pathCp1 = startPoint;
+        keyframe.pathCp2 = endPoint;
         return keyframe;
     }
 
@@ -316,7 +316,7 @@ public class InterpolatorParser {
      */
     private static <T> Keyframe<T> parseStaticMultiDimensionalKeyframe(
             LottieComposition  composition, JsonReader reader, float dpScale,
-            ValueParser<T> valueFactory) throws JsonParseException {
+            ValueParser<T> valueFactory) throws IOException {
         float startFrame = 0;
         T startValue = null;
         T endValue = null;
@@ -369,8 +369,8 @@ public class InterpolatorParser {
             interpolator = cp1 != null && cp2 != null ? getInterpolator(cp1, cp2) : linearInterpolator;
         }
         Keyframe<T> keyframe = new Keyframe<>(composition, startValue, endValue, interpolator, startFrame, null);
-        keyframe.startPoint = startPoint;
-        keyframe.endPoint = endPoint;
+        keyframe.pathCp1 = startPoint;
+        keyframe.pathCp2 = endPoint;
         return keyframe;
     }
 }

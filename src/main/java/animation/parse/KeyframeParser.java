@@ -1,11 +1,11 @@
 package animation.parse;
 
-import app.anim.model.Keyframe;
 import com.airbnb.lottie.LottieComposition;
-import json.JsonParseException;
-import json.JsonReader;
-import path.PathKeyframe;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,14 +15,14 @@ public class KeyframeParser {
 
    public static <T> List<Keyframe<T>> parseKeyframes(
             JsonReader reader, LottieComposition composition, float dpScale,
-            ValueParser<T> valueFactory, boolean multiDimensional) throws JsonParseException {
+            ValueParser<T> valueFactory, boolean multiDimensional) throws IOException {
 
         List<Keyframe<T>> keyframes = new ArrayList<>();
 
         // A string in place of an object is an expression. The message is passed to the
         // composition and an empty list is returned.
         if (reader.peek() == JsonReader.Token.STRING) {
-            composition.I("Lottie doesn't support expressions.");
+            composition.addWarning("Lottie doesn't support expressions.");
             return keyframes;
         }
 
@@ -82,7 +82,7 @@ public class KeyframeParser {
             if (keyframe.endValue == null && nextKeyframe.startValue != null) {
                 keyframe.endValue = nextKeyframe.startValue;
                 if (keyframe instanceof PathKeyframe) {
-                    ((PathKeyframe) keyframe).refreshPath();
+                    ((PathKeyframe) keyframe).createPath();
                 }
             }
             i++;

@@ -45,7 +45,7 @@ public final class AdLoadRunnable implements Runnable {
                     // Unlike AdLoadTask, failures here notify the host so the splash flow does not
                     // stall waiting for a callback.
                     e.printStackTrace();
-                    ((HelloActivity) helloAdManager.host).onAdLoadFailed();
+                    ((HelloActivity) helloAdManager.host).onServerError();
                 }
                 return;
             }
@@ -64,7 +64,7 @@ public final class AdLoadRunnable implements Runnable {
                     AppOpenAd.load(activity, adId, request, new HelloAppOpenLoadCallback(helloAdManager));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((HelloActivity) helloAdManager.host).onAdLoadFailed();
+                    ((HelloActivity) helloAdManager.host).onServerError();
                 }
                 return;
             }

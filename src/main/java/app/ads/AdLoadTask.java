@@ -26,9 +26,9 @@ public final class AdLoadTask implements Runnable {
                 try {
                     // The load start time is stamped before the request so the callbacks can
                     // measure how long the load took.
-                    openAdManager.loadTime = System.currentTimeMillis();
-                    InterstitialAd.load(openAdManager.context, openAdManager.adModel.getAdId(), new AdRequest.Builder().build(),
-                            new AdmobInterstitialLoadCallback(openAdManager));
+                    openAdManager.requestStartTime = System.currentTimeMillis();
+                    InterstitialAd.load(openAdManager.app, openAdManager.adModel.getAdId(), new AdRequest.Builder().build(),
+                            new InterstitialManagerLoadCallback(openAdManager));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -37,9 +37,9 @@ public final class AdLoadTask implements Runnable {
             default: {
                 AdmobNewOpenAdManager openAdManager = this.manager;
                 try {
-                    openAdManager.loadTime = System.currentTimeMillis();
-                    AppOpenAd.load(openAdManager.context, openAdManager.adModel.getAdId(), new AdRequest.Builder().build(),
-                            new AdmobAppOpenLoadCallback(openAdManager));
+                    openAdManager.requestStartTime = System.currentTimeMillis();
+                    AppOpenAd.load(openAdManager.app, openAdManager.adModel.getAdId(), new AdRequest.Builder().build(),
+                            new AppOpenLoadCallback(openAdManager));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

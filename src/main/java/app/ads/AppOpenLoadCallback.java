@@ -26,7 +26,7 @@ public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             // Clears the ad and returns loadState to 0 so another load can be attempted.
             manager.appOpenAd = null;
             manager.loadState = 0;
-            AdmobNewOpenAdManager.reportLoadFailed(manager, loadAdError);
+            AdmobNewOpenAdManager.logLoadFailed(manager, loadAdError);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -38,7 +38,7 @@ public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
         try {
             // Records when the ad arrived and counts the successful load; the count is compared
-            // with maxLoadAttempts before reloading after a show.
+            // with preloadCount before reloading after a show.
             manager.appOpenLoadTime = System.currentTimeMillis();
             manager.loadAttemptCount++;
             manager.appOpenAd = appOpenAd;

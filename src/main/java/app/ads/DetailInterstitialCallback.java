@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.fenreto.melveren.activitys.DetailActivity;
 
-import adreport.AdEventReporter;
+import report.AdEventReporter;
 import impression.ImpressionRunnable;
 
 /**

@@ -14,8 +14,8 @@ import com.fenreto.melveren.activitys.HelloActivity;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
 
-import adhost.AdHost;
-import adreport.AdEventReporter;
+import config.AdHost;
+import report.AdEventReporter;
 
 /**
  * Loads one full-screen ad for ad place 6 on HelloActivity, either an interstitial or an app-open

@@ -114,7 +114,7 @@ public class HomeInterstitialManager {
                 loadAd();
                 return;
             }
-            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            interstitialAd.setFullScreenContentCallback(new AdCallbackHolder(this) {
                 @Override // com.google.android.gms.ads.FullScreenContentCallback
                 public void onAdClicked() {
                     HomeInterstitialManager.sendAdEvent(HomeInterstitialManager.this, 3);
@@ -137,7 +137,7 @@ public class HomeInterstitialManager {
                     try {
                         // The reported duration runs from the load start to this failure, not from
                         // show().
-                        AdEventReporter.logShowFailure(HomeInterstitialManager.this.analytics, HomeInterstitialManager.this.adId, 2, 3, System.currentTimeMillis() - HomeInterstitialManager.this.loadTime, adError.getMessage());
+                        AdEventReporter.reportShowFailure(HomeInterstitialManager.this.analytics, HomeInterstitialManager.this.adId, 2, 3, System.currentTimeMillis() - HomeInterstitialManager.this.loadTime, adError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -11,7 +11,7 @@ import com.fenreto.melveren.App;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
 
-import adrequest.AdRequestRunnable;
+import loader.AdRequestRunnable;
 
 /**
  * Loads and holds one interstitial for ad place 8, tracking load progress in state: 0 idle, 1

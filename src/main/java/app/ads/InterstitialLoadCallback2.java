@@ -27,7 +27,7 @@ public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
         // Returning to idle lets the next loadAd attempt a fresh request.
         this.manager.loadState = 0;
         try {
-            AdEventReporter.logLoadFailure(this.manager.analytics, this.manager.adId, 2, 3, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
+            AdEventReporter.reportLoadFailure(this.manager.analytics, this.manager.adId, 2, 3, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ public class InterstitialManagerLoadCallback extends InterstitialAdLoadCallback 
         manager.interstitialAd = null;
         // loadState 0 lets a later loadAd start a new request.
         manager.loadState = 0;
-        AdmobNewOpenAdManager.reportLoadFailed(manager, loadAdError);
+        AdmobNewOpenAdManager.logLoadFailed(manager, loadAdError);
     }
 
     @Override

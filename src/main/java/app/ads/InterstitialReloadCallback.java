@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import adreport.AdEventReporter;
+import report.AdEventReporter;
 
 /**
  * Load callback for InterstitialAdManager; it mirrors the legacy load callback but writes to that

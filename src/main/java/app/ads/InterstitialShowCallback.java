@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adreport.AdEventReporter;
+import report.AdEventReporter;
 import impression.ImpressionRunnable;
 
 /**
@@ -37,7 +37,7 @@ public class InterstitialShowCallback extends FullScreenContentCallback {
         try {
             // Elapsed time is measured from the manager's loadTime, so it covers load plus wait
             // before showing. Reporting errors are swallowed so the cleanup below still runs.
-            AdEventReporter.reportShowFailure(manager.analytics, manager.adUnitId, 2, 4, System.currentTimeMillis() - manager.loadTime, adError.getMessage());
+            AdEventReporter.reportShowFailure(manager.analytics, manager.adId, 2, 4, System.currentTimeMillis() - manager.loadTime, adError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,7 +44,7 @@ public class SelectNodeAdCallback extends FullScreenContentCallback {
             this.manager.loadState = 0;
             try {
                 // The elapsed time is measured from the load start, not from the show call.
-                AdEventReporter.logShowFailure(this.manager.analytics, this.manager.adId, 2, 7, System.currentTimeMillis() - this.manager.loadTime, adError.getMessage());
+                AdEventReporter.reportShowFailure(this.manager.analytics, this.manager.adId, 2, 7, System.currentTimeMillis() - this.manager.loadTime, adError.getMessage());
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

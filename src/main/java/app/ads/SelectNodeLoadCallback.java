@@ -25,7 +25,7 @@ public class SelectNodeLoadCallback extends InterstitialAdLoadCallback {
         // Back to idle so SelectNodeAdManager.loadAd can retry.
         this.manager.loadState = 0;
         try {
-            AdEventReporter.logLoadFailure(this.manager.analytics, this.manager.adId, 2, 7, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
+            AdEventReporter.reportLoadFailure(this.manager.analytics, this.manager.adId, 2, 7, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

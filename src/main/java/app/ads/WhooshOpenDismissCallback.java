@@ -34,9 +34,9 @@ public class WhooshOpenDismissCallback extends FullScreenContentCallback {
             manager.interstitialAd = null;
             AdmobNewOpenAdManager.isShowingAd = false;
 
-            // Reloads only while successful loads stay below maxLoadAttempts, so a finished cycle
+            // Reloads only while successful loads stay below preloadCount, so a finished cycle
             // stops fetching.
-            if (manager.loadAttemptCount < App.instance.settings.maxLoadAttempts) {
+            if (manager.loadAttemptCount < App.instance.settings.preloadCount) {
                 manager.loadAd();
             }
             // The activity ends whether or not a reload was started.
@@ -51,12 +51,12 @@ public class WhooshOpenDismissCallback extends FullScreenContentCallback {
         try {
             manager.loadState = 0;
             // The show failure is reported before the ad reference is cleared.
-            AdmobNewOpenAdManager.reportShowFailed(manager, adError);
+            AdmobNewOpenAdManager.logShowFailed(manager, adError);
 
             manager.interstitialAd = null;
             AdmobNewOpenAdManager.isShowingAd = false;
 
-            if (manager.loadAttemptCount < App.instance.settings.maxLoadAttempts) {
+            if (manager.loadAttemptCount < App.instance.settings.preloadCount) {
                 manager.loadAd();
             }
             activity.finish();

@@ -36,7 +36,7 @@ public class WhooshOpenFinishCallback extends FullScreenContentCallback {
 
             // Reloads only while successful loads are below the configured maximum; at the limit
             // no further ad is fetched.
-            if (manager.loadAttemptCount < App.instance.settings.maxLoadAttempts) {
+            if (manager.loadAttemptCount < App.instance.settings.preloadCount) {
                 manager.loadAd();
             }
             // Finishing follows the reload request so the reload is started even though the
@@ -52,12 +52,12 @@ public class WhooshOpenFinishCallback extends FullScreenContentCallback {
         try {
             manager.loadState = 0;
             // The failure is reported before appOpenAd is cleared.
-            AdmobNewOpenAdManager.reportShowFailed(manager, adError);
+            AdmobNewOpenAdManager.logShowFailed(manager, adError);
 
             manager.appOpenAd = null;
             AdmobNewOpenAdManager.isShowingAd = false;
 
-            if (manager.loadAttemptCount < App.instance.settings.maxLoadAttempts) {
+            if (manager.loadAttemptCount < App.instance.settings.preloadCount) {
                 manager.loadAd();
             }
             activity.finish();

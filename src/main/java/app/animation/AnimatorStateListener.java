@@ -21,7 +21,7 @@ public class AnimatorStateListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animator) {
         CountAnimationTextView animationView = view;
-        int flag = CountAnimationTextView.DEFAULT_FLAG;
+        int flag = CountAnimationTextView.DEFAULT_VALUE;
         Objects.requireNonNull(animationView);
         Objects.requireNonNull(view);
     }
@@ -29,7 +29,7 @@ public class AnimatorStateListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animator) {
         CountAnimationTextView animationView = view;
-        int flag = CountAnimationTextView.DEFAULT_FLAG;
+        int flag = CountAnimationTextView.DEFAULT_VALUE;
         Objects.requireNonNull(animationView);
         Objects.requireNonNull(view);
     }

@@ -17,7 +17,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.gms.internal.ads.v1_2;
 
 import handlers.ImpressionRunnable;
-import views.AdEventReporter;
+import report.AdEventReporter;
+
+import com.fenreto.melveren.R;
 
 /**
  * Builds a cancelable full-screen dialog from dialog_action and binds its views; it is not shown
@@ -46,18 +48,18 @@ public class ActionDialog {
         dialog = new Dialog(context, 2131756112);
         // id of the first required view that is missing, reported below
         int i;
-        AppCompatButton button = (AppCompatButton) AdEventReporter.findView(inflate, R.id.btn_dialog_negative);
+        AppCompatButton button = (AppCompatButton) AdEventReporter.findChildView(inflate, R.id.btn_dialog_negative);
         if (button != null) {
             // The inflated root is cast to LinearLayout before any check, so a different root type
             // fails with ClassCastException instead.
             final LinearLayout linearLayout = (LinearLayout) inflate;
-            ImageView imageView = (ImageView) AdEventReporter.findView(inflate, R.id.dialog_close_btn);
+            ImageView imageView = (ImageView) AdEventReporter.findChildView(inflate, R.id.dialog_close_btn);
             if (imageView != null) {
-                TextView textView = (TextView) AdEventReporter.findView(inflate, R.id.dialog_view_1);
+                TextView textView = (TextView) AdEventReporter.findChildView(inflate, R.id.dialog_view_1);
                 if (textView != null) {
-                    TextView textView2 = (TextView) AdEventReporter.findView(inflate, R.id.dialog_view_2);
+                    TextView textView2 = (TextView) AdEventReporter.findChildView(inflate, R.id.dialog_view_2);
                     if (textView2 != null) {
-                        final TextView textView3 = (TextView) AdEventReporter.findView(inflate, R.id.recipe_btn_dialog_positive);
+                        final TextView textView3 = (TextView) AdEventReporter.findChildView(inflate, R.id.recipe_btn_dialog_positive);
                         if (textView3 != null) {
 
                             // The root is passed twice, once as the root and once as the content

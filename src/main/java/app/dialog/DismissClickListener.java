@@ -3,6 +3,8 @@ package app.dialog;
 import android.app.Dialog;
 import android.view.View;
 
+import dialogs.DialogUtils;
+
 /**
  * Click handler whose kind picks the action: 0 dismisses the dialog, any other value passes it to
  * DialogUtils.show.

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.fenreto.melveren.R;
+
 public class LoadingDialog {
 
     /**

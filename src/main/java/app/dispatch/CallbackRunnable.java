@@ -34,7 +34,6 @@ import com.google.android.gms.measurement.internal.zzq;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.splitinstall.SplitInstallRequest;
 import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 import com.google.android.play.core.splitinstall.zzx;
@@ -47,6 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import playtask.PlayTaskListener;
 import splitinstall.SplitInstallHelper;
+import taskutil.DirectExecutor;
 import taskutil.TaskContinuation;
 
 /**
@@ -403,13 +403,13 @@ public final class CallbackRunnable implements Runnable {
                     // A RuntimeExecutionException is unwrapped so the result task fails with its
                     // cause; a cause that is not an Exception fails it with the wrapper.
                     if (e5.getCause() instanceof Exception) {
-                        cnt.resultTask.setException((Exception) e5.getCause());
+                        cnt.source.I((Exception) e5.getCause());
                     } else {
-                        cnt.resultTask.setException(e5);
+                        cnt.source.I(e5);
                     }
                     return;
                 } catch (Exception e5) {
-                    cnt.resultTask.setException(e5);
+                    cnt.source.I(e5);
                     return;
                 }
                 // A null continuation result fails the chain with an NPE instead of attaching
@@ -421,7 +421,7 @@ public final class CallbackRunnable implements Runnable {
 
                 // cnt listens for success, failure and cancel of the returned task, so every
                 // outcome of it reaches cnt.
-                Executor executor = TaskExecutors.I;
+                Executor executor = new DirectExecutor();
                 then.addOnSuccessListener(executor, cnt);
                 then.addOnFailureListener(executor, cnt);
                 then.addOnCanceledListener(executor, cnt);

@@ -20,8 +20,8 @@ import com.fenreto.melveren.activitys.HomeActivity;
 public class ConnectionMonitor {
     public final HomeActivity activity;
     public CountDownTimer timer;
-    public boolean stopRequested = false;
-    public Thread reconnectThread;
+    public boolean stopped = false;
+    public Thread thread;
     public long delayMillis;
 
     public ConnectionMonitor(HomeActivity activity) {

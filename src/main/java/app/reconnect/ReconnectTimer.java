@@ -2,7 +2,7 @@ package app.reconnect;
 
 import android.os.CountDownTimer;
 
-import vpn.VpnStateHelper;
+import vpncontrol.VpnController;
 
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.activitys.HomeActivity;
@@ -22,9 +22,9 @@ public class ReconnectTimer extends CountDownTimer {
             if(App.status == 2) {
                 ConnectionMonitor.showNotification(owner);
                 HomeActivity activity = owner.activity;
-                activity.logSessionDuration("0", System.currentTimeMillis() - activity.connectedAt);
+                activity.reportSpeed("0", System.currentTimeMillis() - activity.lastDownloadBytes);
                 try {
-                    VpnStateHelper.stopVpn();
+                    VpnController.stop();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -40,7 +40,7 @@ public class ReconnectTimer extends CountDownTimer {
     public void onTick(long today) {
         try {
             // Cancels owner.timer early once a stop is requested or the status has dropped to 0.
-            if (owner.stopRequested || App.status == 0) {
+            if (owner.stopped || App.status == 0) {
                 owner.timer.cancel();
 
             }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import okhttp3.Request;
 
-import storage.ConfigStore;
+import store.ConfigStore;
 
 public class VpnStopHelper {
 

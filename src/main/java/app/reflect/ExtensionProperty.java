@@ -1,6 +1,6 @@
 package app.reflect;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Function modifiers whose calls return Unit, as used by setters.

@@ -1,7 +1,7 @@
 package app.reflect;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Property that also exposes a setter taking a value and returning Unit.

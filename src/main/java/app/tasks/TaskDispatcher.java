@@ -68,8 +68,8 @@ import app.ads.DetailInterstitialCallback;
 import app.ads.HelloAdCallback;
 import app.ads.HelloAdCallbackAlt;
 import app.ads.InterstitialShowCallback;
-import app.ads.OpenAdDismissCallback;
-import app.ads.OpenAdFinishCallback;
+import app.ads.WhooshOpenDismissCallback;
+import app.ads.WhooshOpenFinishCallback;
 import app.ads.SelectNodeAdCallback;
 
 /**
@@ -165,12 +165,12 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
         this.target = holder;
     }
 
-    public TaskDispatcher(OpenAdDismissCallback callback) {
+    public TaskDispatcher(WhooshOpenDismissCallback callback) {
         this.type = 17;
         this.target = callback;
     }
 
-    public TaskDispatcher(OpenAdFinishCallback callback) {
+    public TaskDispatcher(WhooshOpenFinishCallback callback) {
         this.type = 18;
         this.target = callback;
     }
@@ -456,27 +456,27 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 AdCallbackHolder holder = (AdCallbackHolder) this.target;
                 holder.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), holder.outer.adUnitId, 3, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), holder.outer.adId, 3, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
                 break;
             case 17:
-                OpenAdDismissCallback dismissCallback = (OpenAdDismissCallback) this.target;
+                WhooshOpenDismissCallback dismissCallback = (WhooshOpenDismissCallback) this.target;
                 dismissCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), dismissCallback.manager.ad.getAdId(), dismissCallback.manager.ad.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), dismissCallback.manager.adModel.getAdId(), dismissCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
                 break;
             case 18:
-                OpenAdFinishCallback finishCallback = (OpenAdFinishCallback) this.target;
+                WhooshOpenFinishCallback finishCallback = (WhooshOpenFinishCallback) this.target;
                 finishCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), finishCallback.manager.ad.getAdId(), finishCallback.manager.ad.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), finishCallback.manager.adModel.getAdId(), finishCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e5) {
                     e5.printStackTrace();
@@ -486,7 +486,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 InterstitialShowCallback showCallback = (InterstitialShowCallback) this.target;
                 showCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), showCallback.manager.adUnitId, 4, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), showCallback.manager.adId, 4, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e6) {
                     e6.printStackTrace();
@@ -496,7 +496,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 HelloAdCallbackAlt altCallback = (HelloAdCallbackAlt) this.target;
                 altCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), altCallback.manager.ad.getAdId(), altCallback.manager.ad.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), altCallback.manager.adModel.getAdId(), altCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e7) {
                     e7.printStackTrace();
@@ -506,7 +506,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 HelloAdCallback fromTransport = (HelloAdCallback) this.target;
                 fromTransport.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), fromTransport.manager.ad.getAdId(), fromTransport.manager.ad.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), fromTransport.manager.adModel.getAdId(), fromTransport.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e8) {
                     e8.printStackTrace();
@@ -516,7 +516,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 DetailInterstitialCallback detailCallback = (DetailInterstitialCallback) this.target;
                 detailCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), detailCallback.owner.adUnitId, 8, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), detailCallback.manager.adUnitId, 8, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e9) {
                     e9.printStackTrace();
@@ -526,7 +526,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 SelectNodeAdCallback selectCallback = (SelectNodeAdCallback) this.target;
                 selectCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), selectCallback.owner.adUnitId, 7, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), selectCallback.manager.adId, 7, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e10) {
                     e10.printStackTrace();

@@ -28,12 +28,13 @@ public final class AppPickItemClickListener implements AdapterView.OnItemClickLi
         try {
             boolean isPicked = proxyAppsActivity.adapter.items.get(position).isAppsPicked();
             proxyAppsActivity.adapter.items.get(position).setPicked(!isPicked);
-            // Leaving select-all mode fills pickedApps from every item still picked, because the
-            // set was not maintained while select-all was on.
+            // Leaving select-all mode fills pickedApps from every app still picked (the whole list,
+            // not only the rows a search shows), because the set was not maintained while
+            // select-all was on.
             if (proxyAppsActivity.selectAll) {
                 proxyAppsActivity.selectAll = false;
                 ((ImageView) proxyAppsActivity.views.selectAllIcon).setImageDrawable(proxyAppsActivity.selectAllOffIcon);
-                Iterator<Applications> it = proxyAppsActivity.adapter.items.iterator();
+                Iterator<Applications> it = proxyAppsActivity.apps.iterator();
                 while (it.hasNext()) {
                     Applications next = it.next();
                     if (next.isAppsPicked()) {
@@ -48,8 +49,8 @@ public final class AppPickItemClickListener implements AdapterView.OnItemClickLi
             } else {
                 proxyAppsActivity.pickedApps.remove(proxyAppsActivity.adapter.items.get(position).getPkgName());
             }
-            // Picking every item by hand switches select-all back on.
-            if (proxyAppsActivity.pickedApps.size() == proxyAppsActivity.adapter.items.size()) {
+            // Picking every app by hand switches select-all back on.
+            if (proxyAppsActivity.pickedApps.size() == proxyAppsActivity.apps.size()) {
                 proxyAppsActivity.selectAll = true;
                 ((ImageView) proxyAppsActivity.views.selectAllIcon).setImageDrawable(proxyAppsActivity.selectAllOnIcon);
             }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import com.fenreto.melveren.R;
+
 import com.fenreto.melveren.activitys.BaseActivity;
 import com.fenreto.melveren.activitys.FqaActivity;
 import com.fenreto.melveren.activitys.PrivacyActivity;
@@ -38,7 +40,7 @@ public final class BackClickListener implements View.OnClickListener {
                 int i = FqaActivity.DEFAULT_MODE;
                 fqaActivity.finish();
                 // These resource ids set the closing animation; only the FAQ screen uses them.
-                fqaActivity.overridePendingTransition(2130772009, 2130772012);
+                fqaActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             case 1:
                 BaseActivity privacyActivity = (PrivacyActivity) this.target;

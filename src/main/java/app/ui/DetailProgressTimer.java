@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.CountDownTimer;
 
-import app.dialog.TimerDialog;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.activitys.DetailActivity;
 
 /**
@@ -25,7 +25,7 @@ public class DetailProgressTimer extends CountDownTimer {
             // showing the countdown dialog.
             owner.testState[0] = 0;
             owner.binding.statusImage.setImageDrawable(owner.idleDrawable);
-            TimerDialog.dismiss(this.activity.countdownDialog);
+            DialogUtils.dismiss(this.activity.countdownDialog);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.dialog.TimerDialog;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.activitys.DetailActivity;
 
 public final class DetailStartClickListener implements View.OnClickListener {
@@ -49,10 +49,10 @@ public final class DetailStartClickListener implements View.OnClickListener {
                         // the dialog shows 45 remaining.
                         long elapsed = (System.currentTimeMillis() - owner.startMillis) / 1000L;
                         long remaining = 60L - elapsed;
-                        owner.countdownDialog = TimerDialog.show(owner, remaining);
+                        owner.countdownDialog = DialogUtils.showCountdown(owner, remaining);
                         // At exactly 59 s the dialog is closed right after it opens.
                         if (elapsed == 59L) {
-                            TimerDialog.dismiss(owner.countdownDialog);
+                            DialogUtils.dismiss(owner.countdownDialog);
                         }
                     }
                 } catch (Exception e) {

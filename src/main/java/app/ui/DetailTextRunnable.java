@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dialog.ProgressDialogs;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.DetailActivity;
 import com.fenreto.melveren.activitys.HomeActivity;
@@ -39,7 +39,7 @@ public final class DetailTextRunnable implements Runnable {
                 break;
             }
             default: {
-                ProgressDialogs.dismiss(activity.loadingDialog);
+                DialogUtils.dismiss(activity.loadingDialog);
                 break;
             }
         }

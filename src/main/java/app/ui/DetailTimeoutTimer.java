@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.CountDownTimer;
 
-import app.dialog.ProgressDialogs;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.activitys.DetailActivity;
 
 public class DetailTimeoutTimer extends CountDownTimer {
@@ -17,7 +17,7 @@ public class DetailTimeoutTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         try {
-            ProgressDialogs.dismiss(this.activity.loadingDialog);
+            DialogUtils.dismiss(this.activity.loadingDialog);
             // Errors in either step are only logged.
             this.activity.timeoutTimer.cancel();
         } catch (Exception ex) {
@@ -33,7 +33,7 @@ public class DetailTimeoutTimer extends CountDownTimer {
             // countdown stops. Otherwise onFinish closes it when time runs out.
             if (owner.finished) {
                 owner.timeoutTimer.cancel();
-                ProgressDialogs.dismiss(owner.loadingDialog);
+                DialogUtils.dismiss(owner.loadingDialog);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

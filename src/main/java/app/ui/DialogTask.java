@@ -1,6 +1,6 @@
 package app.ui;
 
-import dialog.MessageDialog;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 
@@ -26,7 +26,7 @@ public final class DialogTask implements Runnable {
                 HomeActivity activity = HomeActivity.instance;
                 try {
                     HomeActivity homeActivity = HomeActivity.instance;
-                    MessageDialog.show(homeActivity, homeActivity.getString(R.string.thanks), "Ok", true);
+                    DialogUtils.show(homeActivity, homeActivity.getString(R.string.thanks), "Ok", true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -34,7 +34,7 @@ public final class DialogTask implements Runnable {
             default:
                 HomeActivity activity2 = HomeActivity.instance;
                 try {
-                    MessageDialog.show(HomeActivity.instance, "Fetching data, please wait a few seconds.", "Ok", false);
+                    DialogUtils.show(HomeActivity.instance, "Fetching data, please wait a few seconds.", "Ok", false);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import dialog.ConfirmDialog;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.activitys.DisconnectActivity;
 import com.fenreto.melveren.vpn.core.VpnController;
 import com.fenreto.melveren.vpn.core.VpnStatus;
@@ -34,10 +34,10 @@ public final class DisconnectClickListener implements View.OnClickListener {
                         ((VpnController) vpnStatus).setActive(false);
                     }
                 }
-                ConfirmDialog.dismiss(disconnectActivity.dialogId);
+                DialogUtils.dismiss(disconnectActivity.dialogId);
                 break;
             default:
-                ConfirmDialog.dismiss(this.activity.dialogId);
+                DialogUtils.dismiss(this.activity.dialogId);
                 break;
         }
     }

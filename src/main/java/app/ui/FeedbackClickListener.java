@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import dialog.AlertDialogs;
+import dialogs.DialogUtils;
 import feedback.DismissDialogRunnable;
 import tasks.ImpressionRunnable;
 
@@ -51,7 +51,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         if (contactText == null || contactText.equals("") || contactText.length() == 0) {
                             String message = host2.context.getString(2131689800);
                             try {
-                                AlertDialogs.show(host2.context, message, "Ok", false);
+                                DialogUtils.show(host2.context, message, "Ok", false);
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -87,7 +87,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // Reached only when the problem text is null or empty.
                     String message = host2.context.getString(2131689796);
                     try {
-                        AlertDialogs.show(host2.context, message, "Ok", false);
+                        DialogUtils.show(host2.context, message, "Ok", false);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

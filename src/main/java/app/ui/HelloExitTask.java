@@ -3,10 +3,10 @@ package app.ui;
 import android.app.Activity;
 import android.app.Dialog;
 
-import dialog.MessageDialog;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HelloActivity;
-import connection.VpnStopHelper;
+import app.reconnect.VpnStopHelper;
 
 /**
  * One Runnable for three HelloActivity jobs chosen by action: 0 shows the exit wait dialog, 1
@@ -40,9 +40,9 @@ public final class HelloExitTask implements Runnable {
                     Activity activity3 = activity2.activity;
                     // The dialog cannot be cancelled, and touches outside it are ignored, so only
                     // the dismiss listener moves the exit on.
-                    activity2.loadingDialog = MessageDialog.show(activity3, activity3.getString(R.string.waitting), "Exit", false);
+                    activity2.loadingDialog = DialogUtils.show(activity3, activity3.getString(R.string.waitting), "Exit", false);
                     activity2.loadingDialog.setCanceledOnTouchOutside(false);
-                    activity2.loadingDialog.setOnDismissListener(new HelloDismissListener(activity2));
+                    activity2.loadingDialog.setOnDismissListener(new ActivityDismissListener(activity2));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -53,7 +53,7 @@ public final class HelloExitTask implements Runnable {
                 try {
                     // The timer is started only once; it runs 30000 ms and ticks every 1000 ms.
                     if (activity4.timeoutTimer == null) {
-                        InterstitialAdController interstitialAdController = new InterstitialAdController(activity4, 30000L, 1000L);
+                        HelloTimeoutTimer interstitialAdController = new HelloTimeoutTimer(activity4, 30000L, 1000L);
                         activity4.timeoutTimer = interstitialAdController;
                         interstitialAdController.start();
                     }
@@ -68,7 +68,7 @@ public final class HelloExitTask implements Runnable {
                     // Other activities are finished first, then the VPN is stopped, and the hello
                     // screen closes last.
                     activity5.finishAllActivities();
-                    VpnStopHelper.stop(activity5.activity);
+                    VpnStopHelper.killOtherProcesses(activity5.activity);
                     activity5.finish();
                 } catch (Exception e3) {
                     e3.printStackTrace();

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 
-import dialog.ConfirmDialog;
+import dialogs.DialogUtils;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 
@@ -45,7 +45,7 @@ public final class HomeDialogTask implements Runnable {
                     HomeActivity homeActivity2 = HomeActivity.instance;
                     // The cancel button uses listener code 15 here and 16 for the error dialog,
                     // and the confirm listener gets mode 0 or 1 to tell the two prompts apart.
-                    activity2.noticeDialog = ConfirmDialog.show(homeActivity2, homeActivity2.getString(R.string.update_notice), true, "Cancel", "Yes", new ButtonClickListener(activity2, 15), new ConfirmClickListener(activity2, i, 0));
+                    activity2.noticeDialog = DialogUtils.show(homeActivity2, homeActivity2.getString(R.string.update_notice), true, "Cancel", "Yes", new HomeMenuClickListener(activity2, 15), new HomeModeClickListener(activity2, i, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -62,7 +62,7 @@ public final class HomeDialogTask implements Runnable {
                         }
                         activity3.errorDialog = null;
                     }
-                    activity3.errorDialog = ConfirmDialog.show(HomeActivity.instance, activity3.getString(R.string.error_msg), true, "Cancel", "Yes", new ButtonClickListener(activity3, 16), new ConfirmClickListener(activity3, i2, 1));
+                    activity3.errorDialog = DialogUtils.show(HomeActivity.instance, activity3.getString(R.string.error_msg), true, "Cancel", "Yes", new HomeMenuClickListener(activity3, 16), new HomeModeClickListener(activity3, i2, 1));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

@@ -103,9 +103,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 try {
                     // If the first call throws, it is retried once with the second value. A
                     // failure there propagates out of onClick.
-                    owner.binding.drawerLayout.IIIIIIl(8388611);
+                    owner.binding.drawerLayout.openDrawer(8388611);
                 } catch (Exception ex) {
-                    owner.binding.drawerLayout.IIIIIIl(8388613);
+                    owner.binding.drawerLayout.openDrawer(8388613);
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     if (HomeActivity.currentNode != null) {
                         owner.toggleConnection("0");
                     } else {
-                        owner.runOnUiThread(HomeRunnable.NO_NODE);
+                        owner.runOnUiThread(DialogTask.FETCHING_TASK);
                     }
                 } catch (Exception e) {
                     // A failed toggle is reported with zero elapsed time, and the screen is

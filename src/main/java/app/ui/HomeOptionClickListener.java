@@ -3,13 +3,13 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.dialog.DialogHolder;
+import dialogs.TermsDialog;
 import com.fenreto.melveren.activitys.HelloActivity;
 import com.fenreto.melveren.activitys.HomeActivity;
 
 /**
  * Type 0 reports speed for a HomeActivity and closes its error dialog. Type 1 closes a
- * DialogHolder's dialog, then schedules the HelloActivity launch.
+ * TermsDialog's dialog, then schedules the HelloActivity launch.
  */
 public final class HomeOptionClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
         this.extra = message;
     }
 
-    public HomeOptionClickListener(DialogHolder holder, HelloActivity tracker) {
+    public HomeOptionClickListener(TermsDialog holder, HelloActivity tracker) {
         this.type = 1;
         this.activity = holder;
         this.extra = tracker;
@@ -44,7 +44,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                DialogHolder holder = (DialogHolder) activity;
+                TermsDialog holder = (TermsDialog) activity;
                 HelloActivity tracker = (HelloActivity) extra;
                 try {
                     Dialog dialog = holder.dialog;

@@ -13,13 +13,13 @@ import com.fenreto.melveren.ad.AdmobNewOpenAdManager;
 import com.fenreto.melveren.http.model.ad.AdModel;
 import app.ads.HomeInterstitialManager;
 import app.ads.LegacyInterstitialManager;
-import country.AdEventReporter;
+import report.AdEventReporter;
 import app.dialog.LoadingDialog;
-import resources.ResourceHelper;
-import state.ResetHelper;
+import androidx.core.content.ContextCompat;
+import vpncontrol.VpnController;
 import tasks.ImpressionRunnable;
-import connection.ConnectionMonitor;
-import adload.AdRequestRunnable;
+import app.reconnect.ConnectionMonitor;
+import loader.AdRequestRunnable;
 
 import java.util.Locale;
 
@@ -74,7 +74,7 @@ public final class HomeTask implements Runnable {
                                 str = holder.adId;
                             } else {
                                 // ad slot 4 from the loaded ad configuration, else the built-in id
-                                AdModel adModel = App.instance.adConfig.adModels.get(4);
+                                AdModel adModel = App.instance.settings.adModels.get(4);
                                 if (adModel != null && adModel.getAdId() != null) {
                                     str = adModel.getAdId();
                                 } else {
@@ -143,7 +143,12 @@ public final class HomeTask implements Runnable {
                     try {
                         activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource(HomeActivity.currentNode.getGeo())));
                     } catch (Exception unused) {
-                        activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource(HomeActivity.currentNode.getGeo())));
+                        // A geo without a flag shows the default flag.
+                        try {
+                            activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource("null")));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (HomeActivity.currentNode.getGeo() != null) {
                         // A geo value that contains markup is treated as a bad answer and replaced
@@ -199,7 +204,7 @@ public final class HomeTask implements Runnable {
                     }
                     activity5.loadingDialog = LoadingDialog.showLoadingDialog(HomeActivity.instance);
                     try {
-                        ResetHelper.reset();
+                        VpnController.stop();
                     } catch (Exception e6) {
                         e6.printStackTrace();
                     }
@@ -217,7 +222,7 @@ public final class HomeTask implements Runnable {
                     activity6.binding.progressView.clearAnimation();
                     // The raw values are View.VISIBLE (0) and View.GONE (8).
                     activity6.binding.iconImage.setVisibility(0);
-                    activity6.binding.iconImage.setImageDrawable(ResourceHelper.getDrawable(HomeActivity.instance, R.drawable.btn_connect));
+                    activity6.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_connect));
                     activity6.binding.statusText.setText(HomeActivity.instance.getString(R.string.conn));
                     activity6.binding.loadingBar.setVisibility(8);
                     activity6.binding.ipText.setText(HomeActivity.instance.getString(R.string.touch_connect));
@@ -248,7 +253,7 @@ public final class HomeTask implements Runnable {
                             activity7.binding.statusText.setText(HomeActivity.instance.getString(R.string.conned));
                             activity7.binding.loadingBar.setVisibility(8);
                             activity7.binding.iconImage.setVisibility(0);
-                            activity7.binding.iconImage.setImageDrawable(ResourceHelper.getDrawable(HomeActivity.instance, R.drawable.btn_disconnect));
+                            activity7.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_disconnect));
                             activity7.refreshStatusText();
                             try {
                                 HomeInterstitialManager homeInterstitialManager = App.instance.analytics;
@@ -297,9 +302,9 @@ public final class HomeTask implements Runnable {
                 try {
                     // Tries to act on the drawer at the start edge, then falls back to the end
                     // edge if that throws.
-                    activity9.binding.drawerLayout.II(Gravity.START);
+                    activity9.binding.drawerLayout.closeDrawer(Gravity.START);
                 } catch (Exception unused3) {
-                    activity9.binding.drawerLayout.II(Gravity.END);
+                    activity9.binding.drawerLayout.closeDrawer(Gravity.END);
                 }
                 return;
         }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.activitys.SettingActivity;
 import com.fenreto.melveren.vpn.service.WhooshService;
-import config.ConfigStore;
+import store.ConfigStore;
 
 public final class NoticeSwitchListener implements CompoundButton.OnCheckedChangeListener {
 

@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 
-import dialog.AlertDialogs;
-import dialog.CountdownDialogs;
+import dialogs.DialogUtils;
 
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.activitys.ProxyAppsActivity;
@@ -36,7 +35,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                 ProxyAppsActivity proxyAppsActivity = this.activity;
                 // Saving is refused when nothing is picked and select-all is off.
                 if (!proxyAppsActivity.selectAll && proxyAppsActivity.pickedApps.size() == 0) {
-                    AlertDialogs.showMessage(proxyAppsActivity.context, proxyAppsActivity.context.getString(2131689802), "Ok", false);
+                    DialogUtils.show(proxyAppsActivity.context, proxyAppsActivity.context.getString(2131689802), "Ok", false);
                 } else {
                     // A changed selection saves both the set and the flag and returns a result
                     // tagged "app" to the home screen.
@@ -48,7 +47,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                         intent.putExtra("tag", "app");
                         proxyAppsActivity.setResult(-1, intent);
                     } else if (proxyAppsActivity.initialPicked.size() != proxyAppsActivity.pickedApps.size()) {
-                        proxyAppsActivity.editor.putStringSet("proxy_apps", proxyAppsActivity.pickedApps);
+                        proxyAppsActivity.editor.putStringSet("proxy_apps", proxyAppsActivity.pickedApps).apply();
                     }
                     proxyAppsActivity.finish();
                 }
@@ -90,12 +89,12 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                 // While cooling down, a click shows the seconds left; for example, 15 s elapsed
                 // shows 45.
                 long elapsedSeconds = (System.currentTimeMillis() - proxyAppsActivity2.startTime) / 1000;
-                Dialog dialog = proxyAppsActivity2.countdownDialog = CountdownDialogs.showCountdown(proxyAppsActivity2, 60 - elapsedSeconds);
+                Dialog dialog = proxyAppsActivity2.countdownDialog = DialogUtils.showCountdown(proxyAppsActivity2, 60 - elapsedSeconds);
 
                 // At 59 s the dialog would show 1 and the cooldown is almost over, so it is
                 // dismissed at once.
                 if (elapsedSeconds == 59) {
-                    CountdownDialogs.dismiss(dialog);
+                    DialogUtils.dismiss(dialog);
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.CountDownTimer;
 import android.widget.ImageView;
 
-import dialog.CountdownDialogs;
+import dialogs.DialogUtils;
 
 import com.fenreto.melveren.activitys.ProxyAppsActivity;
 
@@ -31,7 +31,7 @@ public class ProxyAppsCountdown extends CountDownTimer {
             // shown.
             proxyAppsActivity.busyFlag[0] = 0;
             ((ImageView) proxyAppsActivity.views.actionIcon).setImageDrawable(proxyAppsActivity.readyIcon);
-            CountdownDialogs.dismiss(activity.countdownDialog);
+            DialogUtils.dismiss(activity.countdownDialog);
         } catch (Exception e) {
             e.printStackTrace();
         }

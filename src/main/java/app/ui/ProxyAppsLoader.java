@@ -5,8 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.widget.ListView;
 
-import compat.IconUtils;
-import dialog.LoadingDialogs;
+import androidx.core.content.ContextCompat;
+import dialogs.DialogUtils;
 import sorting.AppComparators;
 
 import com.fenreto.melveren.activitys.ProxyAppsActivity;
@@ -47,7 +47,7 @@ public final class ProxyAppsLoader implements Runnable {
             proxyAppsActivity2.handler.post(new ProxyAppsLoader(proxyAppsActivity2, 3));
         } else if (i == 2) {
             ProxyAppsActivity proxyAppsActivity3 = this.activity;
-            LoadingDialogs.dismiss(proxyAppsActivity3.loadingDialog);
+            DialogUtils.dismiss(proxyAppsActivity3.loadingDialog);
             ((ListView) proxyAppsActivity3.views.listView).setVisibility(0);
         } else {
             ProxyAppsActivity proxyAppsActivity4 = this.activity;
@@ -64,9 +64,8 @@ public final class ProxyAppsLoader implements Runnable {
                     permissions = new String[]{"android.permission.INTERNET"};
                 }
                 List<PackageInfo> packagesHoldingPermissions = proxyAppsActivity4.context.getPackageManager().getPackagesHoldingPermissions(permissions, 0);
-                // The saved set is read only when select-all is off; a missing key makes the
-                // HashSet constructor throw, which the catch below turns into an empty list.
-                HashSet hashSet = proxyAppsActivity4.selectAll ? new HashSet() : new HashSet(proxyAppsActivity4.preferences.getStringSet("proxy_apps", null));
+                // The saved set is read only when select-all is off; a missing key reads as empty.
+                HashSet hashSet = proxyAppsActivity4.selectAll ? new HashSet() : new HashSet(proxyAppsActivity4.preferences.getStringSet("proxy_apps", new HashSet<>()));
                 for (PackageInfo packageInfo : packagesHoldingPermissions) {
                     // Skip this app itself and the Play services / Play Store packages
                     if (!TextUtils.isEmpty(packageInfo.versionName)
@@ -77,7 +76,7 @@ public final class ProxyAppsLoader implements Runnable {
                         try {
                             applications.icon = packageInfo.applicationInfo.loadIcon(proxyAppsActivity4.context.getPackageManager());
                         } catch (Throwable e) {
-                            applications.icon = IconUtils.getDrawable(proxyAppsActivity4.context, 2131165402);
+                            applications.icon = ContextCompat.getDrawable(proxyAppsActivity4.context, 2131165402);
                         }
                         applications.name = packageInfo.applicationInfo.loadLabel(proxyAppsActivity4.context.getPackageManager()).toString();
                         String pkgName = packageInfo.packageName;
@@ -100,7 +99,7 @@ public final class ProxyAppsLoader implements Runnable {
             dst.addAll(arrayList);
             proxyAppsActivity4.adapter.notifyDataSetChanged();
 
-            LoadingDialogs.dismiss(proxyAppsActivity4.loadingDialog);
+            DialogUtils.dismiss(proxyAppsActivity4.loadingDialog);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.fenreto.melveren.activitys.SelectNodeActivity;
 
-import dialog.CountdownDialogs;
+import dialogs.DialogUtils;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -54,7 +54,7 @@ public final class SelectNodeUpdater implements Runnable {
                         countDownTimer.cancel();
                     }
                     ((ImageView) selectNodeActivity2.views.statusIcon).setImageDrawable(selectNodeActivity2.readyIcon);
-                    CountdownDialogs.dismiss(selectNodeActivity2.countdownDialog);
+                    DialogUtils.dismiss(selectNodeActivity2.countdownDialog);
                     // The flag is reset last, after the timer, icon and dialog are cleaned up; a
                     // failure in the steps before leaves it set.
                     selectNodeActivity2.busyFlag[0] = 0;

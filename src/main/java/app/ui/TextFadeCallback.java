@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import anim.FadeTextRunnable;
-import listener.FadeCallback;
 
 import believe.cht.fadeintextview.TextView;
+import believe.cht.fadeintextview.TextViewListener;
 
 import com.fenreto.melveren.activitys.WhooshOpenActivity;
 
@@ -14,7 +14,7 @@ import com.fenreto.melveren.activitys.WhooshOpenActivity;
  * When a fade ends, the text is cleared and a new fade is posted 100 ms later on the main looper,
  * which repeats the animation.
  */
-public class TextFadeCallback implements FadeCallback {
+public class TextFadeCallback implements TextViewListener {
     public final TextView view;
     public final WhooshOpenActivity activity;
 
@@ -24,12 +24,12 @@ public class TextFadeCallback implements FadeCallback {
     }
 
     @Override
-    public void onFadeStart() {
+    public void onTextStart() {
 
     }
 
     @Override
-    public void onFadeEnd() {
+    public void onTextFinish() {
         try {
             final TextView tv = view;
             // The text is cleared before the next fade so the old text does not stay visible

@@ -38,10 +38,11 @@ public final class TimerUpdateRunnable implements Runnable {
                 try {
                     Calendar now = Calendar.getInstance();
                     long diff = now.getTimeInMillis() - start;
-                    // Example: diff 3,725,000 ms gives seconds 5, minutes 2 and hours 1.
+                    // Example: diff 3,725,000 ms gives seconds 5, minutes 2 and hours 1. Hours do not
+                    // wrap.
                     String sec = DetailActivity.formatTwoDigits(task.outer, (int) (diff / 1000L) % 60);
                     String min = DetailActivity.formatTwoDigits(task.outer, (int) (diff / 60000L) % 60);
-                    String hour = DetailActivity.formatTwoDigits(task.outer, (int) (diff / 3600000L) % 60);
+                    String hour = DetailActivity.formatTwoDigits(task.outer, (int) (diff / 3600000L));
 
                     StringBuilder sb = new StringBuilder();
                     sb.append(hour);

@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.widget.IIIIIIIII_2;
-import androidx.lifecycle.IIIIIIIIIl_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.fenreto.melveren.ad.AdmobNewOpenAdManager;
@@ -36,7 +36,7 @@ import config.AdConfig;
 import startup.AdsInitListener;
 import startup.StartupTask;
 
-import storage.ConfigStore;
+import store.ConfigStore;
 
 @SuppressLint("StaticFieldLeak")
 public class App extends Application {
@@ -48,13 +48,15 @@ public class App extends Application {
     public static App instance;
     public static LocaleHelper localeHelper;
     /**
-     * Shared by every BaseActivity; an instance may be added twice, once in attachBaseContext and
-     * once in onCreate.
+     * Shared by every BaseActivity; each adds itself in onCreate and is removed on finish or
+     * destroy.
      */
     public static List<Activity> activities = new LinkedList<>();
     public static SendRequestApi requestApi;
     public volatile ConcurrentHashMap<Integer, String[]> cachedValues = new ConcurrentHashMap<Integer, String[]>();
     public static int status;
+    /** Id of WhooshService's foreground notification. */
+    public static int notificationId = 1;
     public HomeInterstitialManager analytics;
 
     public AdConfig settings;
@@ -99,7 +101,7 @@ public class App extends Application {
             e.printStackTrace();
         }
         requestApi = new SendRequestApi();
-        IIIIIIIIIl_2.Il.IIIIIIII.I(new AppObserver());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppObserver());
         // lazily create the shared AdConfig
         if (AdConfig.instance == null) {
             synchronized (AdConfig.class) {

@@ -5,6 +5,15 @@ public final class R {
     }
 
     public static final class id {
+        public static final int back_app_settings = 2131231488;
+        public static final int btn_dialog_negative = 2131231489;
+        public static final int dialog_close_btn = 2131231490;
+        public static final int dialog_view_1 = 2131231491;
+        public static final int dialog_view_2 = 2131231492;
+        public static final int image_spinner = 2131231493;
+        public static final int recipe_btn_dialog_positive = 2131231494;
+        public static final int root = 2131231495;
+        public static final int version_txt = 2131231496;
         private id() {
         }
 
@@ -719,6 +728,20 @@ public final class R {
     }
 
     public static final class string {
+        public static final int app_wash = 2131690336;
+        public static final int appsan = 2131690337;
+        public static final int conn = 2131690338;
+        public static final int conned = 2131690339;
+        public static final int disable_reasons_message = 2131690340;
+        public static final int elemental_title = 2131690341;
+        public static final int error_msg = 2131690342;
+        public static final int main_timeout = 2131690343;
+        public static final int press_again_exit = 2131690344;
+        public static final int thanks = 2131690345;
+        public static final int touch_connect = 2131690346;
+        public static final int unconnect = 2131690347;
+        public static final int update_notice = 2131690348;
+        public static final int waitting = 2131690349;
         public static final int _0 = 2131689472;
 
         public static final int _00_01 = 2131689473;
@@ -1769,6 +1792,93 @@ public final class R {
 
         public static final int zxc = 2131689996;
 
+        public static final int channel_name = 2131690240;
+
+        public static final int ecode1 = 2131690241;
+
+        public static final int ecode2 = 2131690242;
+
+        public static final int msg_no_internet = 2131690243;
+
+        public static final int msg_try_again = 2131690244;
+        public static final int hello_app_interstitial_id = 2131690304;
+        public static final int ad_interstitial_home_id = 2131690305;
+        public static final int admob_open_ad_id = 2131690306;
+        public static final int native_id = 2131690307;
+
         private string() {}
+    }
+
+    public static final class drawable {
+        public static final int btn_connect = 2131166016;
+        public static final int btn_disconnect = 2131166017;
+        public static final int de = 2131166018;
+        public static final int ic_app_default = 2131165402;
+        public static final int ic_check_off = 2131166019;
+        public static final int ic_check_on = 2131166020;
+        public static final int ic_mode_auto_off = 2131165456;
+        public static final int ic_mode_auto_on = 2131165455;
+        public static final int ic_mode_tcp_off = 2131165447;
+        public static final int ic_mode_tcp_on = 2131165448;
+        public static final int ic_mode_udp_off = 2131165388;
+        public static final int ic_mode_udp_on = 2131165389;
+        public static final int ic_refresh_busy = 2131166021;
+        public static final int ic_refresh_ready = 2131166022;
+        public static final int ic_ring = 2131166023;
+        public static final int jp = 2131166024;
+        public static final int us = 2131166025;
+        public static final int shield = 2131165952;
+
+        private drawable() {}
+    }
+
+    public static final class mipmap {
+        public static final int ic_launcher = 2131492865;
+
+        private mipmap() {}
+    }
+
+    public static final class layout {
+        public static final int activity_detail = 2131427584;
+        public static final int activity_fqa = 2131427585;
+        public static final int activity_home = 2131427359;
+        public static final int activity_main = 2131427586;
+        public static final int activity_privacy = 2131427587;
+        public static final int activity_proxy_apps = 2131427588;
+        public static final int activity_select_node = 2131427589;
+        public static final int activity_setting = 2131427590;
+        public static final int activity_sug = 2131427591;
+        public static final int activity_whoosh_open = 2131427592;
+        public static final int dialog_action = 2131427593;
+        public static final int dialog_loading = 2131427594;
+        public static final int include_mode_button = 2131427595;
+        public static final int item_node_child = 2131427596;
+        public static final int item_node_group = 2131427597;
+        public static final int item_proxy_app = 2131427598;
+        public static final int native_ad_detail = 2131427424;
+        public static final int native_ad_home = 2131427479;
+
+        private layout() {}
+    }
+
+    // aapt v1 needs attr as the first type (0x7f01), so anims take type 0x7f02; the code's 0x7f01 anim
+    // numbers are named instead.
+    public static final class anim {
+        public static final int rotate = 2130837544;
+        public static final int slide_in_left = 2130837545;
+        public static final int slide_in_right = 2130837546;
+        public static final int slide_out_left = 2130837547;
+        public static final int slide_out_right = 2130837548;
+
+        private anim() {}
+    }
+
+    public static final class style {
+        public static final int action_dialog = 2131756112;
+        public static final int dialogStyle = 2131756032;
+        public static final int dialog_anim = 2131755343;
+        public static final int loading_dialog = 2131755320;
+
+        private style() {}
     }
 }

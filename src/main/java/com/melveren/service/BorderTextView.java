@@ -11,6 +11,12 @@ import android.widget.TextView;
 public class BorderTextView extends TextView {
     public int borderColor;
 
+    /** Inflated from XML: the border takes the text colour (android:textColor). */
+    public BorderTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.borderColor = getCurrentTextColor();
+    }
+
     public BorderTextView(Context context, AttributeSet attrs, int borderColor) {
         super(context, attrs);
         this.borderColor = borderColor;

@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.animation.AnimatorStateListener;
+import app.animation.ViewUpdateListener;
+
 public class CountAnimationTextView extends AppCompatTextView {
 
     public ValueAnimator animator;
@@ -22,8 +25,8 @@ public class CountAnimationTextView extends AppCompatTextView {
         super(context, attr,style);
 
         animator = new ValueAnimator();
-        animator.addUpdateListener(new h7.ViewUpdateListener(this));
-        animator.addListener(new h7.AnimatorStateListener(this));
+        animator.addUpdateListener(new ViewUpdateListener(this));
+        animator.addListener(new AnimatorStateListener(this));
         // Sets only the duration. No start or end values are set here, so a caller must supply
         // them before starting.
         animator.setDuration(1000);

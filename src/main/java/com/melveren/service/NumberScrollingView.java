@@ -8,6 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import app.animation.ViewUpdateListener;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -85,7 +87,7 @@ public class NumberScrollingView extends AppCompatTextView {
                     new BigDecimal(targetNumber));
             animator.setDuration(duration);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
-            animator.addUpdateListener(new h7.ViewUpdateListener(this));
+            animator.addUpdateListener(new ViewUpdateListener(this));
             animator.start();
         }
         else{

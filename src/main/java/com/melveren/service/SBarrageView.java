@@ -87,7 +87,8 @@ public class SBarrageView extends FrameLayout {
             }
             lastLine = tmpY;
         } else {
-            tmpY = lastLine;
+            // With one line there is only row 1.
+            tmpY = 1;
             lastLine = tmpY;
         }
         // Row 1 sits at the top. For example, with height 500 and 10 lines, row 3 gives y = 50 × 2

@@ -29,6 +29,10 @@ public class ViewTransitionController {
     public final void I(III_2 viewTransition, boolean fadeIn) {
         int id = viewTransition.l;
         int backwardID = viewTransition.IIIIIIIIIIl;
-        ConstraintLayout.getSharedValues().I(viewTransition.l, new androidx.constraintlayout.widget.II_2.I_2() {});
+        ConstraintLayout.getSharedValues().addListener(viewTransition.l, new androidx.constraintlayout.widget.SharedValues.SharedValuesListener() {
+            @Override
+            public void onNewValue(int id, int value, int oldValue) {
+            }
+        });
     }
 }

@@ -29,8 +29,7 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        // Registered here and again in onCreate; each remove call takes out only one entry.
-        App.activities.add(this);
+        // Registered once, in onCreate.
         try {
             // If applying the locale throws, super.attachBaseContext is never called and the
             // activity has no base context.

@@ -29,16 +29,16 @@ import app.ads.HelloAdCallbackAlt;
 import app.ads.HelloAdManager;
 import dialogs.DialogUtils;
 import dialogs.TermsDialog;
-import tasks.CountdownTask;
 import app.ui.HelloExitTask;
+import app.ui.TimerUpdateRunnable;
 
 import databinding.HelloBinding;
 
-import views.ViewFinder;
+import report.AdEventReporter;
 
 import animation.ImpressionRunnable;
 
-import typing.TypingListener;
+import believe.cht.fadeintextview.TextViewListener;
 
 import errors.DismissDialogRunnable;
 
@@ -131,13 +131,13 @@ public class HelloActivity extends BaseActivity implements AdHost {
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 
         int id = R.id.version_txt;
-        android.widget.TextView versionTxt = (android.widget.TextView) ViewFinder.findChildViewById(root, id);
+        android.widget.TextView versionTxt = (android.widget.TextView) AdEventReporter.findChildView(root, id);
         if (versionTxt != null) {
             id = R.id.title;
 
             LinearLayout mainLottie = (LinearLayout) root;
 
-            TextView tvTitle = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView tvTitle = (TextView) AdEventReporter.findChildView(root, id);
             if (tvTitle != null) {
 
                 binding = new HelloBinding(mainLottie, versionTxt, mainLottie, tvTitle);
@@ -187,15 +187,17 @@ public class HelloActivity extends BaseActivity implements AdHost {
     @SuppressLint("SetTextI18n")
     public final void startTitleAnimation() {
         try {
-            TypingListener listener = new TypingListener() {
+            // The restart runs when a fade ends: setText starts the next fade at once, so from the
+            // start callback it would re-enter itself.
+            TextViewListener listener = new TextViewListener() {
                 @Override
-                public void onStart() {
-                    ((TextView) binding.title).setText("");
-                    mainHandler.postDelayed(new ImpressionRunnable(this), 100L);
+                public void onTextStart() {
                 }
 
                 @Override
-                public void onEnd() {
+                public void onTextFinish() {
+                    ((TextView) binding.title).setText("");
+                    mainHandler.postDelayed(new ImpressionRunnable(HelloActivity.this), 100L);
                 }
             };
 
@@ -281,12 +283,12 @@ public class HelloActivity extends BaseActivity implements AdHost {
     public final void startCountdown(long timeout) {
         if (timeout == 0) timeout = 15 * 1000;
         else if (timeout < 60) timeout = timeout * 1000;
-        runOnUiThread(new CountdownTask(this, timeout));
+        runOnUiThread(new TimerUpdateRunnable(this, timeout));
     }
 
     /**
-     * With v 0 the countdown gets the 15 s default. Otherwise it uses settings.timeoutMillis when
-     * settings exist. The ad load starts in both cases.
+     * With v 0 the countdown gets the 15 s default. Otherwise it uses the server's
+     * settings.splashTime when settings exist. The ad load starts in both cases.
      */
     public void scheduleConnectTimeout(int v) {
         if (v == 0) {
@@ -296,7 +298,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
 
             AdConfig settings = App.instance.settings;
             if (settings != null) {
-                timeout = settings.timeoutMillis;
+                timeout = settings.splashTime;
             }
 
             startCountdown(timeout);

@@ -32,10 +32,8 @@ import androidx.appcompat.widget.IIIIIIIII_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alibaba.fastjson.JSON;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -67,27 +65,24 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import sorting.NodeComparator;
-import ranking.BackupNodeComparator;
-
-import home.ButtonClickListener;
+import app.ui.HomeMenuClickListener;
+import app.ui.NodeSpeedComparator;
 import app.ui.HomeDialogTask;
 import app.ui.HomeResultCallback;
 import app.ui.HomeTask;
-import home.NodeSortTask;
 
 import connect.ConnectTask;
 import connect.ModeFallbackTask;
 
-import adcallback.NativeAdCallback;
+import app.tasks.TaskDispatcher;
 
 import app.ads.InterstitialShowCallback;
 import app.ads.LegacyInterstitialManager;
 
 import views.HomeBinding;
 
-import monitor.ConnectionMonitor;
-import monitor.VpnStopHelper;
+import app.reconnect.ConnectionMonitor;
+import app.reconnect.VpnStopHelper;
 import precheck.VpnPrecheck;
 import vpncontrol.ProfileLauncher;
 import vpncontrol.VpnController;
@@ -171,8 +166,9 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             if (resultCode != Activity.RESULT_OK) {
                 return vpnTag;
             }
-            if (intent == null) {
-                return vpnTag;
+            // The VPN consent screen answers RESULT_OK with no intent (and no tag): that is "vpn".
+            if (intent == null || intent.getStringExtra("tag") == null) {
+                return "vpn";
             }
             if ("node".equals(intent.getStringExtra("tag"))) {
                 currentNode = JSON.parseObject(intent.getStringExtra("fastNode"), Node.class);
@@ -259,11 +255,11 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         LinearLayout gameButton = requireView(includeMode, 2131231115);
         LinearLayout advButton = requireView(includeMode, 2131231117);
         LinearLayout liveButton = requireView(includeMode, 2131231118);
-        autoButton.setOnClickListener(new ButtonClickListener(this,0));
-        gameButton.setOnClickListener(new ButtonClickListener(this,1));
-        liveButton.setOnClickListener(new ButtonClickListener(this,2));
-        tourButton.setOnClickListener(new ButtonClickListener(this,3));
-        advButton.setOnClickListener(new ButtonClickListener(this,4));
+        autoButton.setOnClickListener(new HomeMenuClickListener(this,0));
+        gameButton.setOnClickListener(new HomeMenuClickListener(this,1));
+        liveButton.setOnClickListener(new HomeMenuClickListener(this,2));
+        tourButton.setOnClickListener(new HomeMenuClickListener(this,3));
+        advButton.setOnClickListener(new HomeMenuClickListener(this,4));
 
 
         // 一进来读取数据 把数据展示出来
@@ -275,15 +271,15 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         updateModeColors();
 
 
-        this.binding.connectButton.setOnClickListener(new ButtonClickListener(this,5));
-        this.binding.switchNodeButton.setOnClickListener(new ButtonClickListener(this,6));
-        this.binding.menuButton.setOnClickListener(new ButtonClickListener(this,7));
-        this.binding.detailButton.setOnClickListener(new ButtonClickListener(this,8));
-        this.binding.websiteButton.setOnClickListener(new ButtonClickListener(this,9));
-        this.binding.aboutButton.setOnClickListener(new ButtonClickListener(this,10));
-        this.binding.shareButton.setOnClickListener(new ButtonClickListener(this,11));
-        this.binding.termsButton.setOnClickListener(new ButtonClickListener(this,12));
-        this.binding.privacyButton.setOnClickListener(new ButtonClickListener(this,13));
+        this.binding.connectButton.setOnClickListener(new HomeMenuClickListener(this,5));
+        this.binding.switchNodeButton.setOnClickListener(new HomeMenuClickListener(this,6));
+        this.binding.menuButton.setOnClickListener(new HomeMenuClickListener(this,7));
+        this.binding.detailButton.setOnClickListener(new HomeMenuClickListener(this,8));
+        this.binding.websiteButton.setOnClickListener(new HomeMenuClickListener(this,9));
+        this.binding.aboutButton.setOnClickListener(new HomeMenuClickListener(this,10));
+        this.binding.shareButton.setOnClickListener(new HomeMenuClickListener(this,11));
+        this.binding.termsButton.setOnClickListener(new HomeMenuClickListener(this,12));
+        this.binding.privacyButton.setOnClickListener(new HomeMenuClickListener(this,13));
 
         selectBestNode();
 
@@ -417,7 +413,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         VpnStatus.removeStateListener(this);
         VpnStatus.removeTrafficListener(this);
         super.onDestroy();
-        VpnStopHelper.release(instance);
+        VpnStopHelper.killOtherProcesses(instance);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -425,7 +421,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         int mode = this.connectionMode;
         if (mode == 1) {
             this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165448));
-            this.binding.gameModeText.setTextColor(Color.parseColor(""));
+            this.binding.gameModeText.setTextColor(Color.parseColor("#FFC107"));
 
             this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165456));
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
@@ -440,10 +436,10 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
 
             this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165389));
-            this.binding.liveModeText.setTextColor(Color.parseColor(""));
+            this.binding.liveModeText.setTextColor(Color.parseColor("#FFC107"));
         } else {
             this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165455));
-            this.binding.autoModeText.setTextColor(Color.parseColor(""));
+            this.binding.autoModeText.setTextColor(Color.parseColor("#FFC107"));
 
             this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165447));
             this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165388));
@@ -510,54 +506,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
                 adReady = true;
                 return;
             }
-            adLoaderBuilder.withAdListener(new AdListener() {
-                @Override
-                public void onAdLoaded() {
-                    sendAdEvent(HomeActivity.this, 1);
-                }
-                @Override
-                public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    adReady = true;
-                    try {
-                        String msg = String.format("domain: %s, code: %d, message: %s",
-                                loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-                        AdEventReporter.logAdLoadFailure(HomeActivity.this.analytics, HomeActivity.this.adUnitId, 3, 12, System.currentTimeMillis() - adRequestTime, msg);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-                @Override
-                public void onAdOpened() {
-                }
-                @Override
-                public void onAdClicked() {
-                    sendAdEvent(HomeActivity.this, 3);
-                }
-
-                @Override
-                public void onAdClosed() {
-                    try {
-                        adReady = true;
-                        if (nativeAd != null) {
-                            nativeAd.destroy();
-                        }
-                        hideAdOnSmallScreen();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-
-                @Override
-                public void onAdImpression() {
-                    sendAdEvent(HomeActivity.this, 2);
-                    try {
-                        nativeAd.setOnPaidEventListener(new NativeAdCallback(this));
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-
-            }).build().loadAd(new AdRequest.Builder().build());
+            adLoaderBuilder.withAdListener(new HomeAdListener(this)).build().loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
             adReady = true;
@@ -597,15 +546,15 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
                 if (ad != null && !interstitialHolder.showing) {
                     ad.setFullScreenContentCallback(new InterstitialShowCallback(interstitialHolder));
                     if (!activity.isFinishing() && !activity.isDestroyed() && !activity.isChangingConfigurations()) {
-                        if (App.instance.settings.showInterstitial) {
+                        if (App.instance.settings.adsEnabled) {
                             interstitialHolder.interstitialAd.show(activity);
                         }
                     } else {
-                        interstitialHolder.state = 0;
+                        interstitialHolder.loadState = 0;
                     }
                 }
             } catch (Exception e) {
-                interstitialHolder.state = 0;
+                interstitialHolder.loadState = 0;
             }
         }
     }
@@ -646,7 +595,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         try {
             ArrayList<Node> nodeArrayList = App.instance.settings.nodeList;
             if (nodeArrayList.size() > 0) {
-                Collections.sort(nodeArrayList, NodeComparator.INSTANCE);
+                Collections.sort(nodeArrayList, NodeSpeedComparator.BY_SPEED);
                 if (connectionMode == 0) {
                     currentNode = nodeArrayList.get(0);
                     updateUi();
@@ -661,7 +610,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
                         }
                     }
                     if (!set) {
-                        mainHandler.post(NodeSortTask.INSTANCE);
+                        mainHandler.post(ModeFallbackTask.INSTANCE);
                         currentNode = nodeArrayList.get(0);
                         connectionMode = nodeArrayList.get(0).getModeType();
                         updateUi();
@@ -670,7 +619,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             } else {
                 nodeArrayList = App.instance.settings.backupNodeList;
                 if (nodeArrayList.size() > 0) {
-                    Collections.sort(nodeArrayList, BackupNodeComparator.INSTANCE);
+                    Collections.sort(nodeArrayList, NodeSpeedComparator.BY_SPEED_ALT);
                     if (connectionMode == 0) {
                         currentNode = nodeArrayList.get(0);
                         updateUi();
@@ -700,7 +649,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
 
     public final void resetUi() {
         try {
-            Animation rotateAnimation = AnimationUtils.loadAnimation(instance, 2130772008);
+            Animation rotateAnimation = AnimationUtils.loadAnimation(instance, R.anim.rotate);
             binding.statusText.setText(instance.getString(2131689989));
             binding.stateText.setText(instance.getString(R.string.connecting));
             binding.resultLayout.setVisibility(View.GONE);
@@ -718,7 +667,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             Intent intent = new Intent(this, DetailActivity.class);
             intent.putExtra("show_whoosh_return", showReturn);
             startActivity(intent);
-            overridePendingTransition(2130772010, 2130772011);
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -784,7 +733,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
                         @Override
                         public void onResponse(Call call, Response response) {
                             try {
-                                FileConfig fcRes = JSON.parseObject(AesEncrypt.decrypt(Objects.requireNonNull(response.body()).string()), FileConfig.class);
+                                FileConfig fcRes = JSON.parseObject(AesEncrypt.decryptTunUrlSafe(Objects.requireNonNull(response.body()).string()), FileConfig.class);
                                 if (fcRes.getCode() == 200 && fcRes.getData() != null) {
                                     ConfigStore.saveFile(node.getCertificate(), fcRes.getData());
                                     HomeActivity.this.fetchConfig(node);
@@ -814,7 +763,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public final AdLoader.Builder createAdLoader(String adUnitId) {
         try {
             AdLoader.Builder adBuilder = new AdLoader.Builder(instance, adUnitId);
-            adBuilder.forNativeAd(new NativeAdCallback(this));
+            adBuilder.forNativeAd(new TaskDispatcher(this));
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
             NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
             adBuilder.withNativeAdOptions(adOptions);
@@ -976,7 +925,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             } else {
                 try {
                     finish();
-                    VpnStopHelper.release(instance);
+                    VpnStopHelper.killOtherProcesses(instance);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }

@@ -65,7 +65,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
     public static void logLoadFailed(AdmobNewOpenAdManager manager, @NonNull LoadAdError adError) {
         try {
             long cost = System.currentTimeMillis() - manager.requestStartTime;
-            AdEventReporter.logAdLoadFailed(manager.firebaseAnalytics, manager.adModel.getAdId(), manager.adModel.getAdType(), manager.adModel.getAdPlace(), cost, adError.getMessage());
+            AdEventReporter.reportLoadFailure(manager.firebaseAnalytics, manager.adModel.getAdId(), manager.adModel.getAdType(), manager.adModel.getAdPlace(), cost, adError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,7 +83,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
     public static void logShowFailed(AdmobNewOpenAdManager manager, @NonNull AdError adError) {
         try {
             long cost = System.currentTimeMillis() - manager.requestStartTime;
-            AdEventReporter.logAdShowFailed(manager.firebaseAnalytics, manager.adModel.getAdId(), manager.adModel.getAdType(), manager.adModel.getAdPlace(), cost, adError.getMessage());
+            AdEventReporter.reportShowFailure(manager.firebaseAnalytics, manager.adModel.getAdId(), manager.adModel.getAdType(), manager.adModel.getAdPlace(), cost, adError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,7 +118,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
                 if (isAdAvailable()) {
                     WhooshOpenDismissCallback fullScreenContentCallback = new WhooshOpenDismissCallback(this, activity);
                     interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
-                    if (!App.instance.settings.showAdEnabled)//播放广告
+                    if (!App.instance.settings.adsEnabled)//播放广告
                         return;
 
                     interstitialAd.show(activity);
@@ -138,7 +138,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
                 if (isAdAvailable()) {
                     WhooshOpenFinishCallback fullScreenContentCallback = new WhooshOpenFinishCallback(this, activity);
                     appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-                    if (!App.instance.settings.showAdEnabled)//播放广告
+                    if (!App.instance.settings.adsEnabled)//播放广告
                         return;
 
                     appOpenAd.show(activity);
@@ -169,7 +169,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
 
     public final AdModel getAdModel() {
         try {
-            AdModel adModel = App.instance.settings.adMap.get(6);
+            AdModel adModel = App.instance.settings.adModels.get(6);
             if (adModel == null || adModel.getAdId() == null) {
                 adModel = new AdModel();
                 adModel.setAdId(App.instance.getString(R.string.admob_open_ad_id));

@@ -1,22 +1,22 @@
 package com.fenreto.melveren.service;
 
-import androidx.lifecycle.IIII_2;
-import androidx.lifecycle.III_2;
-import androidx.lifecycle.IIl_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.fenreto.melveren.App;
 
 /**
  * Tracks whether the app is in the foreground through App.instance.settings.foreground.
  */
-public class AppObserver implements IIII_2 {
+public class AppObserver implements DefaultLifecycleObserver {
 
     /**
-     * Two callbacks set the flag to true and one sets it to false; the rest only delegate to
-     * III_2.
+     * onStart and onResume set the flag to true and onStop sets it to false; the rest keep the
+     * default bodies.
      */
     @Override
-    public void I(IIl_2 owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         // Exceptions are printed and swallowed, e.g. when App.instance or its settings are not set
         // yet.
         try {
@@ -27,7 +27,7 @@ public class AppObserver implements IIII_2 {
     }
 
     @Override
-    public void IIIIIII(IIl_2 owner) {
+    public void onResume(@NonNull LifecycleOwner owner) {
         try {
             App.instance.settings.foreground = true;
         } catch (Exception ex) {
@@ -36,7 +36,7 @@ public class AppObserver implements IIII_2 {
     }
 
     @Override
-    public void IIIIIIII(IIl_2 owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         try {
             App.instance.settings.foreground = false;
         } catch (Exception ex) {
@@ -45,18 +45,18 @@ public class AppObserver implements IIII_2 {
     }
 
     @Override
-    public void II(IIl_2 owner) {
-        III_2.II(this, owner);
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void IIII(IIl_2 owner) {
-        III_2.I(this, owner);
+    public void onPause(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void IIIIII(IIl_2 owner) {
-        III_2.III(this, owner);
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
 

@@ -24,8 +24,9 @@ import java.util.Timer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import appdata.AppSettings;
 import appdata.RefreshTimerTask;
+
+import config.AdConfig;
 
 /**
  * Foreground service that reloads node data on a repeating Timer.
@@ -112,12 +113,13 @@ public class RefreshDataService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         startRefreshForeground();
         try {
-            // The timer is reused across start commands, so each onStartCommand adds one more
-            // repeating task to it.
-            if (timer == null) {
-                timer = new Timer();
+            // The timer is created and scheduled on the first start command only; later ones
+            // keep the running schedule.
+            if (timer != null) {
+                return START_STICKY;
             }
-            AppSettings settings = App.instance.settings;
+            timer = new Timer();
+            AdConfig settings = App.instance.settings;
             // Zero would give a zero period, which Timer.schedule rejects, so it falls back to 10
             // minutes.
             if (settings.refreshMinutes == 0) {

@@ -11,7 +11,11 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Runs in Robolectric's sandbox, where the app's classes load the native library. */
+@RunWith(RobolectricTestRunner.class)
 public class AesEncryptTest {
 
     @Test

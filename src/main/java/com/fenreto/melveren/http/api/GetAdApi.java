@@ -76,7 +76,7 @@ public class GetAdApi {
 
                     AdData<AdParentModel> adData = JSON.parseObject(ad, new TypeReference<AdData<AdParentModel>>() {
                     });
-                    if (adData.getCode() == 200 || adData.getData() != null) {
+                    if (adData.getCode() == 200 && adData.getData() != null) {
                         for (int i = 0; i < adData.getData().size(); i++) {
                             AdParentModel ads = adData.getData().get(i);
                             if (ads != null) {
@@ -89,15 +89,15 @@ public class GetAdApi {
                                     ads.getGlobal().getGmsStatus();
                                     App.instance.settings.preloadCount = ads.getGlobal().getPreloadCount();
                                     App.instance.settings.connectTime = ((ads.getGlobal().getConnectTime() == 0) ? 15000 : (ads.getGlobal().getConnectTime() * 1000));
-                                    App.instance.settings.flushTime = ads.getGlobal().getFlushTime();
+                                    App.instance.settings.refreshMinutes = ads.getGlobal().getFlushTime();
                                     App.instance.settings.splashTime = ads.getGlobal().getSplashTime();
                                     App.instance.settings.openStayTime = (ads.getGlobal().getOpenStayTime() * 1000L);
-                                    App.instance.settings.disconnectTime = ((ads.getGlobal().getDisconnectTime() == 0) ? 60 : ads.getGlobal().getDisconnectTime());
+                                    App.instance.settings.reconnectMinutes = ((ads.getGlobal().getDisconnectTime() == 0) ? 60 : ads.getGlobal().getDisconnectTime());
                                 }
 
                                 if (ads.getAds() != null) {
                                     try {
-                                        App.instance.settings.adMap.put(ads.getAds().getAdPlace(), ads.getAds());
+                                        App.instance.settings.adModels.put(ads.getAds().getAdPlace(), ads.getAds());
                                         sendReqIdRequest(ads.getAds().getPlatForm(), ads.getAds().getAdPlace());
                                     } catch (Exception exception) {
                                         exception.printStackTrace();

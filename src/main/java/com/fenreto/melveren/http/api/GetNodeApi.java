@@ -26,7 +26,7 @@ import config.AdHost;
 
 import store.ConfigStore;
 
-import vpn.VpnStopHelper;
+import app.reconnect.VpnStopHelper;
 
 public class GetNodeApi {
     public final static String RELEASE_URL = "vgee4n/c13d9w";
@@ -97,7 +97,7 @@ public class GetNodeApi {
                                 String[] updateUrls = httpData.getData().getUpdate().split(",");
                                 if (updateUrls[0].equals("1")) {
                                     App.instance.settings.updateFlags[0] = true;
-                                } else if (updateUrls[1].equals("1")) {
+                                } else if (updateUrls.length > 1 && updateUrls[1].equals("1")) {
                                     App.instance.settings.updateFlags[1] = true;
                                 }
                             }
@@ -115,7 +115,7 @@ public class GetNodeApi {
                             }
                             ((HelloActivity) listener).connectState = 3;
                             if (httpData.getData().getCertificateList() != null && !httpData.getData().getCertificateList().isEmpty()) {
-                                VpnStopHelper.saveCertificates(httpData.getData().getCertificateList());
+                                VpnStopHelper.downloadFiles(httpData.getData().getCertificateList());
                             }
                         } else {
                             ((HelloActivity) listener).onReady();

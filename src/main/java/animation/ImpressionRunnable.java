@@ -1,0 +1,23 @@
+package animation;
+
+import com.fenreto.melveren.activitys.HelloActivity;
+
+/**
+ * Starts the splash title's fade-in again by setting its text once more.
+ */
+public final class ImpressionRunnable implements Runnable {
+    public final HelloActivity activity;
+
+    public ImpressionRunnable(HelloActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            activity.binding.title.setText("WHOOSH VPN");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

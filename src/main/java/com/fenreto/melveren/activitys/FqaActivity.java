@@ -1,0 +1,28 @@
+package com.fenreto.melveren.activitys;
+
+import android.os.Bundle;
+
+import com.fenreto.melveren.R;
+
+import app.ui.BackClickListener;
+
+/**
+ * FAQ screen (static text) with a back control.
+ */
+public class FqaActivity extends BaseActivity {
+
+    public static final int DEFAULT_MODE = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fqa);
+        findViewById(R.id.title_return).setOnClickListener(new BackClickListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenreto.melveren.vpn.status;
+
+/**
+ * The level of a VPN state, as the OpenVPN engine reports it with VpnStatus.updateState.
+ */
+public enum ConnectionStatus {
+    LEVEL_CONNECTED,
+    LEVEL_VPNPAUSED,
+    LEVEL_CONNECTING_SERVER_REPLIED,
+    LEVEL_CONNECTING_NO_SERVER_REPLY_YET,
+    LEVEL_NONETWORK,
+    LEVEL_NOTCONNECTED,
+    LEVEL_START,
+    LEVEL_AUTH_FAILED,
+    LEVEL_WAITING_FOR_USER_INPUT,
+    UNKNOWN_LEVEL
+}

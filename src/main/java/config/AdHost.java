@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Marks the screen that the ad and node API callbacks report to (HelloActivity).
+ */
+public interface AdHost {
+}

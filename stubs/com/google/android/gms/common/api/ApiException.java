@@ -1,0 +1,11 @@
+// Plain stand-in for Google Play services basement/base class com.google.android.gms.common.api.ApiException: an exception carrying a Status.
+package com.google.android.gms.common.api;
+
+public class ApiException extends Exception {
+    protected final Status mStatus;
+
+    public ApiException(Status status) {
+        super(status.getStatusCode() + ": " + status.getStatusMessage());
+        mStatus = status;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Google Play services base/basement class com.google.android.gms.common.api.internal.zadc (members called by the dead SDK internals only).
+package com.google.android.gms.common.api.internal;
+
+public class zadc {
+}

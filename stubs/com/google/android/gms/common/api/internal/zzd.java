@@ -1,0 +1,7 @@
+// Plain stand-in for Google Play services base/basement class com.google.android.gms.common.api.internal.zzd (members called by the dead SDK internals only).
+package com.google.android.gms.common.api.internal;
+
+public class zzd {
+    public int s;
+    public android.os.Bundle sss;
+}

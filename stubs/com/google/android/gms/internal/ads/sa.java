@@ -1,0 +1,7 @@
+// Plain stand-in for Google Mobile Ads SDK internal class com.google.android.gms.internal.ads.sa (members called by the dead SDK internals only).
+package com.google.android.gms.internal.ads;
+
+public class sa {
+    public Object I;
+    public Object II;
+}

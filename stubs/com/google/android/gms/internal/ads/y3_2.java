@@ -1,0 +1,6 @@
+// Plain stand-in for Google Mobile Ads SDK internal class com.google.android.gms.internal.ads.y3_2 (members called by the dead SDK internals only).
+package com.google.android.gms.internal.ads;
+
+public class y3_2 {
+    public zzsn IIIIIII;
+}

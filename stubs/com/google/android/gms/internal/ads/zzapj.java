@@ -1,0 +1,15 @@
+// Plain stand-in for Google Mobile Ads SDK internal class com.google.android.gms.internal.ads.zzapj (members called by evvovan only).
+package com.google.android.gms.internal.ads;
+
+import android.view.MotionEvent;
+
+public class zzapj {
+    public final zzapi collector;
+
+    public zzapj(zzapi collector) {
+        this.collector = collector;
+    }
+
+    public void zzd(MotionEvent event) {
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Google Mobile Ads SDK internal class com.google.android.gms.internal.ads.zzeam (members called by the dead SDK internals only).
+package com.google.android.gms.internal.ads;
+
+public class zzeam {
+    public static zzeam zzc(Object a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Google Mobile Ads SDK internal class com.google.android.gms.internal.ads.zzeaw (members called by the dead SDK internals only).
+package com.google.android.gms.internal.ads;
+
+public class zzeaw {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Google Mobile Ads SDK internal class com.google.android.gms.internal.ads.zzsn (members called by the dead SDK internals only).
+package com.google.android.gms.internal.ads;
+
+public class zzsn {
+    public void zzi(java.io.IOException a0) {}
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Google Play services measurement internal enum com.google.android.gms.measurement.internal.zzah (consent types).
+package com.google.android.gms.measurement.internal;
+
+public enum zzah {
+    AD_STORAGE,
+    ANALYTICS_STORAGE
+}

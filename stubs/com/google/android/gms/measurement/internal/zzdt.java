@@ -1,0 +1,5 @@
+// Plain stand-in for Google Play services measurement internal class com.google.android.gms.measurement.internal.zzdt (members called by the dead SDK internals only).
+package com.google.android.gms.measurement.internal;
+
+public class zzdt {
+}

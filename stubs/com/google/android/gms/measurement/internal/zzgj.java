@@ -1,0 +1,6 @@
+// Plain stand-in for Google Play services measurement internal class com.google.android.gms.measurement.internal.zzgj (members called by the dead SDK internals only).
+package com.google.android.gms.measurement.internal;
+
+public class zzgj {
+    public zzkt III;
+}

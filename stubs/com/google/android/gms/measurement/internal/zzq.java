@@ -1,0 +1,8 @@
+// Plain stand-in for Google Play services measurement internal class com.google.android.gms.measurement.internal.zzq (members called by the dead SDK internals only).
+package com.google.android.gms.measurement.internal;
+
+public class zzq {
+    public String zza;
+    public String zzb;
+    public String zzv;
+}

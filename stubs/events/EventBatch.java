@@ -1,0 +1,5 @@
+// Plain stand-in for datatransport's TransportContext (renamed; type only).
+package events;
+
+public class EventBatch {
+}
