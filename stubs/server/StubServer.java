@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -50,6 +51,9 @@ public final class StubServer {
     private final HttpServer http;
     private final List<Closeable> echoes = new ArrayList<>();
     private final List<String> reports = new CopyOnWriteArrayList<>();
+    /** While true, report requests are dropped unanswered (a transport failure for the app); droppedReports counts them. */
+    public volatile boolean dropReports;
+    public final AtomicInteger droppedReports = new AtomicInteger();
     private final JSONObject nodeData = new JSONObject(true);
     private final Map<String, JSONObject> nodesByCert = new LinkedHashMap<>();
     private final JSONObject ads;
@@ -70,7 +74,9 @@ public final class StubServer {
         // Group the flat node list by country, as the app's serverList expects.
         Map<String, JSONObject> countries = new LinkedHashMap<>();
         JSONArray certificates = new JSONArray();
+        int portOffset = Integer.getInteger("melveren.stub.node.offset", 0); // lets two runs share a machine
         for (Object o : nodes.getJSONArray("nodes")) {
+            ((JSONObject) o).put("port", String.valueOf(((JSONObject) o).getIntValue("port") + portOffset));
             JSONObject node = ((JSONObject) o).clone();
             String country = (String) node.remove("country");
             String procType = (String) node.remove("procType");
@@ -149,6 +155,11 @@ public final class StubServer {
                 if (node == null) throw new IllegalArgumentException("unknown certificate");
                 reply = encrypt(ok(profile(node)), TUN_KEY);
             } else if (path.equals("/a5c4a/7swrd")) { // ServerReportApi
+                if (dropReports) {
+                    droppedReports.incrementAndGet();
+                    ex.close(); // no reply: the connection closes
+                    return;
+                }
                 reports.add(decrypt(body, API_KEY));
                 reply = encrypt("{\"code\":200,\"msg\":\"success\"}", API_KEY);
             } else {

@@ -13,10 +13,12 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 
 import dialogs.DialogUtils;
+import store.ConfigStore;
 
 /**
  * Update prompt of the home screen: Update opens the app's store page. A forced update
- * (settings.updateFlags[0]) cannot be closed otherwise; an optional one has a cancel button.
+ * (settings.updateFlags[0]) cannot be closed otherwise; an optional one has a cancel button, which
+ * stores need_update_app=false so the optional prompt is not shown again.
  */
 public final class UpdateDialog {
     public Dialog dialog;
@@ -30,7 +32,10 @@ public final class UpdateDialog {
         try {
             dialog = DialogUtils.show(activity, activity.getString(R.string.update_string), !forced,
                     activity.getString(R.string.cancel_btn_text), activity.getString(R.string.update_btn_text),
-                    v -> DialogUtils.dismiss(dialog),
+                    v -> {
+                        ConfigStore.getPreferences().edit().putBoolean("need_update_app", false).apply();
+                        DialogUtils.dismiss(dialog);
+                    },
                     v -> {
                         try {
                             Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));

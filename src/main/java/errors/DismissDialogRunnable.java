@@ -12,6 +12,7 @@ import dialogs.DialogUtils;
 public final class DismissDialogRunnable implements Runnable {
     public final HelloActivity activity;
     public final String msg;
+    private boolean deferred;
 
     public DismissDialogRunnable(HelloActivity activity, String msg) {
         this.activity = activity;
@@ -21,7 +22,15 @@ public final class DismissDialogRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            if (activity.dialog != null && activity.dialog.isShowing()) return;
+            if (activity.dialog != null && activity.dialog.isShowing()) {
+                // Retry asks for the data before it dismisses its dialog, so an error found at once
+                // (no network) is shown once that dismissal has run instead of being dropped.
+                if (!deferred) {
+                    deferred = true;
+                    activity.mainHandler.post(this);
+                }
+                return;
+            }
             activity.dialog = DialogUtils.show(activity, msg, false, "Exit", "Retry",
                     new HelloClickListener(activity, 1), new HelloClickListener(activity, 0));
         } catch (Exception e) {

@@ -1,15 +1,17 @@
 package feedback;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-
-import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.SugActivity;
+import com.fenreto.melveren.http.HttpUtil;
+import com.fenreto.melveren.http.api.ServerReportApi;
+import com.fenreto.melveren.utils.AesEncrypt;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
- * Sends the feedback text: opens the mail app addressed to the app's feedback address with the
- * report as body. Runs on its own thread.
+ * Sends the feedback text, encrypted like the other reports, to the report host. Runs on its own
+ * thread, so the call blocks here.
  */
 public final class DismissDialogRunnable implements Runnable {
     public final SugActivity activity;
@@ -23,12 +25,13 @@ public final class DismissDialogRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.email)));
-            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.my_feedback));
-            intent.putExtra(Intent.EXTRA_TEXT, report);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
+            Request request = new Request.Builder()
+                    .url(ServerReportApi.RELEASE_HOST)
+                    .post(RequestBody.create(AesEncrypt.encryptUrlSafe(report), HttpUtil.MEDIA_TYPE))
+                    .build();
+            Response response = HttpUtil.getOkHttpClient().newCall(request).execute();
+            response.close();
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

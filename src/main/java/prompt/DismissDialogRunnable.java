@@ -24,7 +24,7 @@ public final class DismissDialogRunnable implements Runnable {
     public void run() {
         try {
             if (activity.errorDialog != null && activity.errorDialog.isShowing()) return;
-            activity.errorDialog = DialogUtils.show(activity, activity.getString(R.string.disconect_vpn), true,
+            activity.errorDialog = DialogUtils.show(activity, activity.getString(R.string.disconnect_text), true,
                     "Cancel", "Yes", new HomeMenuClickListener(activity, 17), new HomeOptionClickListener(activity, tag));
         } catch (Exception e) {
             e.printStackTrace();

@@ -31,6 +31,7 @@ public final class AdLoadTask implements Runnable {
                             new InterstitialManagerLoadCallback(openAdManager));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    openAdManager.loadState = 0;
                 }
                 return;
             }
@@ -42,6 +43,7 @@ public final class AdLoadTask implements Runnable {
                             new AppOpenLoadCallback(openAdManager));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    openAdManager.loadState = 0;
                 }
                 return;
             }

@@ -18,9 +18,8 @@ public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
 
     @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // Assumes getMessage() is non-null; the frequency check itself has no effect beyond
-        // reading the clock.
-        if (loadAdError.getMessage().contains("Frequency")) {
+        // The frequency check itself has no effect beyond reading the clock.
+        if (loadAdError.getMessage() != null && loadAdError.getMessage().contains("Frequency")) {
             System.currentTimeMillis();
         }
         this.manager.interstitialAd = null;

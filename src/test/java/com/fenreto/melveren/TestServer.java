@@ -12,7 +12,7 @@ public final class TestServer {
 
     public static synchronized StubServer get() throws Exception {
         if (server == null) {
-            server = StubServer.start(18233);
+            server = StubServer.start(Integer.getInteger("stub.port", 18233));
         }
         return server;
     }

@@ -131,7 +131,7 @@ public class DetailActivity extends BaseActivity {
         }
     }
 
-    /** Server, flag and speeds of the current connection. */
+    /** Server, flag, top speeds and totals of the current connection. */
     public final void showNodeInfo() {
         try {
             Node node = HomeActivity.currentNode;
@@ -142,8 +142,8 @@ public class DetailActivity extends BaseActivity {
             }
             HomeActivity home = HomeActivity.instance;
             if (home != null) {
-                ((TextView) findViewById(R.id.de_tv_down)).setText(home.downloadSpeed / 1000 + " KB/s");
-                ((TextView) findViewById(R.id.de_tv_up)).setText(home.uploadSpeed / 1000 + " KB/s");
+                ((TextView) findViewById(R.id.de_tv_down)).setText(home.downloadSpeed / 1000 + " KB/s, " + home.downloadTotal / 1000000 + " MB");
+                ((TextView) findViewById(R.id.de_tv_up)).setText(home.uploadSpeed / 1000 + " KB/s, " + home.uploadTotal / 1000000 + " MB");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,6 +22,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.http.model.node.Country;
 import com.fenreto.melveren.http.model.node.Node;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -41,8 +42,8 @@ import report.AdEventReporter;
 
 /**
  * Server list grouped by country for the mode passed as "mode" (0 = all), fastest first. A tapped
- * server or the fastest one goes back to home as "fastNode" with tag "node". Refresh re-reads the
- * list, with a 60 s cooldown; back leaves through the place-7 interstitial.
+ * server or the fastest one goes back to home as "fastNode" with tag "node". Refresh pings the
+ * nodes again, with a 60 s cooldown; back leaves through the place-7 interstitial.
  */
 public class SelectNodeActivity extends BaseActivity {
 
@@ -79,6 +80,7 @@ public class SelectNodeActivity extends BaseActivity {
     public final int colorMedium = Color.parseColor("#9E9D24");
     public final int colorSlow = Color.parseColor("#EF6C00");
     public final int colorVerySlow = Color.parseColor("#C62828");
+    static final int PING_TIMEOUT = 1000;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -114,13 +116,14 @@ public class SelectNodeActivity extends BaseActivity {
 
     /**
      * Groups the nodes of the mode by geo, each group fastest first; selectedNode is the fastest
-     * of all. The backup list is used when the node list is empty.
+     * of all. It lists every server (backupNodeList; nodeList holds only the priority countries'),
+     * or the node list when the full one is empty.
      */
     public final void loadNodes() {
         groups.clear();
         selectedNode = null;
-        ArrayList<Node> nodes = App.instance.settings.nodeList;
-        if (nodes == null || nodes.isEmpty()) nodes = App.instance.settings.backupNodeList;
+        ArrayList<Node> nodes = App.instance.settings.backupNodeList;
+        if (nodes == null || nodes.isEmpty()) nodes = App.instance.settings.nodeList;
         if (nodes == null) return;
         List<Node> picked = new ArrayList<>();
         for (Node node : nodes) {
@@ -144,7 +147,8 @@ public class SelectNodeActivity extends BaseActivity {
     }
 
     /**
-     * Reads the list again; a second tap within the 60 s cooldown shows the seconds left.
+     * Pings every listed node again on a thread, then regroups the list fastest first; a second
+     * tap within the 60 s cooldown shows the seconds left.
      */
     public void refresh() {
         if (busyFlag[0] != 0) {
@@ -158,10 +162,19 @@ public class SelectNodeActivity extends BaseActivity {
         views.speedText.setVisibility(View.GONE);
         views.loadingSpinner.setVisibility(View.VISIBLE);
         pingDialog = LoadingDialog.showLoadingDialog(this);
-        loadNodes();
-        handler.postDelayed(new SelectNodeUpdater(this, 2), 2000L);
-        if (selectedNode != null) handler.postDelayed(new SelectNodeUpdater(this, 3), 2000L);
-        handler.postDelayed(new SelectNodeUpdater(this, 0), 2000L);
+        List<Node> nodes = new ArrayList<>();
+        for (Country country : groups) nodes.addAll(country.getUseServerList());
+        new Thread(() -> {
+            int[] speeds = new int[nodes.size()];
+            for (int i = 0; i < speeds.length; i++) speeds[i] = ping(nodes.get(i));
+            handler.post(() -> {
+                for (int i = 0; i < speeds.length; i++) nodes.get(i).setSpeed(speeds[i]);
+                loadNodes();
+                new SelectNodeUpdater(this, 2).run();
+                if (selectedNode != null) new SelectNodeUpdater(this, 3).run();
+                new SelectNodeUpdater(this, 0).run();
+            });
+        }).start();
         pingTimer = new CountDownTimer(60500L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -173,6 +186,19 @@ public class SelectNodeActivity extends BaseActivity {
             }
         };
         pingTimer.start();
+    }
+
+    /** Round trip to the node in ms (ICMP echo where allowed); PING_TIMEOUT when it does not answer. */
+    static int ping(Node node) {
+        long start = System.nanoTime();
+        try {
+            if (InetAddress.getByName(node.getIp()).isReachable(PING_TIMEOUT)) {
+                return (int) ((System.nanoTime() - start) / 1000000L);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return PING_TIMEOUT;
     }
 
     public class NodeAdapter extends BaseExpandableListAdapter {
@@ -217,6 +243,7 @@ public class SelectNodeActivity extends BaseActivity {
                     : LayoutInflater.from(host).inflate(R.layout.item_node_group, parent, false);
             Country country = groups.get(groupPosition);
             ((TextView) row.findViewById(R.id.geo_name)).setText(country.getCountry().toUpperCase(Locale.ROOT));
+            ((TextView) row.findViewById(R.id.geo_speed)).setText(country.getUseServerList().get(0).getSpeed() + "ms");
             try {
                 ((ImageView) row.findViewById(R.id.geo_flag)).setImageDrawable(
                         ContextCompat.getDrawable(host, AdEventReporter.flagResource(country.getCountry())));

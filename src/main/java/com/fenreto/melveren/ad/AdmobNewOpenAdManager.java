@@ -97,7 +97,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
             loadAd();
         }
 
-        if (currentActivity != null) {
+        if (currentActivity != null && !isShowingAd && !(currentActivity instanceof WhooshOpenActivity)) {
             currentActivity.startActivity(new Intent(currentActivity, WhooshOpenActivity.class));
         }
     }
@@ -118,8 +118,10 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
                 if (isAdAvailable()) {
                     WhooshOpenDismissCallback fullScreenContentCallback = new WhooshOpenDismissCallback(this, activity);
                     interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
-                    if (!App.instance.settings.adsEnabled)//播放广告
+                    if (!App.instance.settings.adsEnabled) {//播放广告
+                        activity.finish();
                         return;
+                    }
 
                     interstitialAd.show(activity);
                 } else {
@@ -132,14 +134,17 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
             } catch (Exception e) {
                 e.printStackTrace();
                 loadState = 0;
+                activity.finish();
             }
         } else {
             try {
                 if (isAdAvailable()) {
                     WhooshOpenFinishCallback fullScreenContentCallback = new WhooshOpenFinishCallback(this, activity);
                     appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
-                    if (!App.instance.settings.adsEnabled)//播放广告
+                    if (!App.instance.settings.adsEnabled) {//播放广告
+                        activity.finish();
                         return;
+                    }
 
                     appOpenAd.show(activity);
                 } else {
@@ -152,6 +157,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
             } catch (Exception e) {
                 e.printStackTrace();
                 loadState = 0;
+                activity.finish();
             }
         }
     }
@@ -173,7 +179,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
             if (adModel == null || adModel.getAdId() == null) {
                 adModel = new AdModel();
                 adModel.setAdId(App.instance.getString(R.string.admob_open_ad_id));
-                adModel.setAdType(2);
+                adModel.setAdType(1);
                 adModel.setAdPlace(6);
                 adModel.setPlatForm("admob");
             }
@@ -186,6 +192,10 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
 
     public void loadAd() {
         try {
+            if (appOpenAd != null && !wasLoadTimeLessThanNHoursAgo(4)) {
+                appOpenAd = null;
+                loadState = 0;
+            }
             if (isAdAvailable())
                 return;
             if (loadState != 0)

@@ -1,10 +1,10 @@
 package com.fenreto.melveren.vpn.core;
 
 import com.fenreto.melveren.vpn.service.WhooshService;
-import com.fenreto.melveren.vpn.status.ConnectionStatus;
 
 /**
- * Management of one connection of WhooshService; setActive(false) stops it.
+ * Management of one connection of WhooshService; setActive(false) stops its engine (which then
+ * reports NOPROCESS) and the service.
  */
 public class VpnController implements VpnStatus {
     private final WhooshService service;
@@ -16,8 +16,12 @@ public class VpnController implements VpnStatus {
     public void setActive(boolean active) {
         if (!active) {
             service.vpnStatus = null;
+            if (service.engine != null) {
+                service.engine.stop();
+                service.engine = null;
+            }
+            service.stopForeground(true);
             service.stopSelf();
-            com.fenreto.melveren.vpn.status.VpnStatus.updateState("NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED, null);
         }
     }
 }

@@ -1,20 +1,34 @@
 package com.fenreto.melveren.vpn.service;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.Binder;
 import android.os.IBinder;
 
+import com.fenreto.melveren.App;
+import com.fenreto.melveren.R;
+import com.fenreto.melveren.activitys.DisconnectActivity;
+import com.fenreto.melveren.activitys.SettingActivity;
 import com.fenreto.melveren.vpn.core.VpnController;
 import com.fenreto.melveren.vpn.core.VpnStatus;
 
+import java.util.HashSet;
+
+import engine.OpenVpnEngine;
+import store.ConfigStore;
+
 /**
- * The app's VpnService. ProfileLauncher starts it with the profile text in the "profile" extra;
- * the OpenVPN engine that runs the profile comes with the VPN layer (issue 7).
+ * The app's VpnService. ProfileLauncher starts it with the profile's remote, port and proto; it
+ * runs the OpenVPN engine on them under a foreground notification whose action opens
+ * DisconnectActivity.
  */
 public class WhooshService extends VpnService {
-    public static final String EXTRA_PROFILE = "profile";
+    public static final String EXTRA_REMOTE = "remote";
+    public static final String EXTRA_PORT = "port";
+    public static final String EXTRA_PROTO = "proto";
     public static WhooshService instance;
 
     private final IBinder binder = new LocalBinder();
@@ -23,7 +37,8 @@ public class WhooshService extends VpnService {
     /** Whether the foreground notification is shown. */
     public boolean showNotice = true;
     public Notification notification;
-    public String profile;
+    public OpenVpnEngine engine;
+    public String remote;
 
     public class LocalBinder extends Binder {
         public WhooshService getService() {
@@ -39,11 +54,43 @@ public class WhooshService extends VpnService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && intent.hasExtra(EXTRA_PROFILE)) {
-            profile = intent.getStringExtra(EXTRA_PROFILE);
+        if (intent != null && intent.hasExtra(EXTRA_REMOTE)) {
+            remote = intent.getStringExtra(EXTRA_REMOTE);
+            showNotice = SettingActivity.allowNotice;
+            PendingIntent disconnect = PendingIntent.getActivity(this, 0, new Intent(this, DisconnectActivity.class),
+                    PendingIntent.FLAG_IMMUTABLE);
+            notification = new Notification.Builder(this, "channel_default")
+                    .setSmallIcon(R.drawable.shield)
+                    .setContentTitle(getString(R.string.app_name))
+                    .setContentText(getString(R.string.conned) + " " + remote)
+                    .setContentIntent(disconnect)
+                    .addAction(new Notification.Action.Builder(null, getString(R.string.disconect_vpn), disconnect).build())
+                    .setOngoing(true)
+                    .build();
+            if (showNotice) {
+                startForeground(App.notificationId, notification);
+            }
+            if (engine != null) {
+                engine.stop();
+            }
+            engine = new OpenVpnEngine(this, remote, intent.getIntExtra(EXTRA_PORT, 1194), intent.getStringExtra(EXTRA_PROTO));
             vpnStatus = new VpnController(this);
+            engine.start();
         }
         return START_NOT_STICKY;
+    }
+
+    /** The tun's configuration: the session and the apps picked in the proxy_apps setting (all apps when none). */
+    public Builder openTun() {
+        Builder builder = new Builder().setSession(remote);
+        for (String pkg : ConfigStore.getPreferences().getStringSet("proxy_apps", new HashSet<>())) {
+            try {
+                builder.addAllowedApplication(pkg);
+            } catch (PackageManager.NameNotFoundException ignored) {
+                // uninstalled since it was picked
+            }
+        }
+        return builder;
     }
 
     @Override

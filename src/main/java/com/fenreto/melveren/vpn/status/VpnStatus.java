@@ -61,8 +61,8 @@ public class VpnStatus {
 
     /** Byte totals in (download) and out (upload); the differences to the last update follow. */
     public static synchronized void updateByteCount(long in, long out) {
-        long diffIn = in - lastIn;
-        long diffOut = out - lastOut;
+        long diffIn = Math.max(0, in - lastIn); // a new connection counts from 0 again
+        long diffOut = Math.max(0, out - lastOut);
         lastIn = in;
         lastOut = out;
         for (TrafficListener listener : trafficListeners) {
