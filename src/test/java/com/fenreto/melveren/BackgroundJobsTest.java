@@ -27,8 +27,10 @@ import com.fenreto.melveren.ad.AdmobNewOpenAdManager;
 import com.fenreto.melveren.http.HttpUtil;
 import com.fenreto.melveren.http.api.GetNodeApi;
 import com.fenreto.melveren.vpn.service.WhooshService;
+import com.fenreto.melveren.vpn.status.VpnStatus;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -40,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.StubServer;
 import vpncontrol.VpnController;
@@ -62,6 +65,8 @@ public class BackgroundJobsTest {
         reportsBefore = server.reports().size();
         App.status = 0;
         App.initialized = false;
+        // Homes that other tests left undestroyed would take the VPN's states first
+        ReflectionHelpers.<List<?>>getStaticField(VpnStatus.class, "stateListeners").clear();
         process.setCurrentState(Lifecycle.State.RESUMED);
         reconnectMinutes = App.instance.settings.reconnectMinutes;
         App.instance.settings.reconnectMinutes = 1; // the server's disconnectTime
@@ -87,11 +92,13 @@ public class BackgroundJobsTest {
 
     @After
     public void tearDown() {
+        process.setCurrentState(Lifecycle.State.CREATED);
         App.instance.settings.reconnectMinutes = reconnectMinutes;
         App.instance.settings.adsEnabled = true;
         VpnController.stop();
         waitFor(() -> WhooshService.instance == null || WhooshService.instance.engine == null);
         service.destroy();
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -116,10 +123,9 @@ public class BackgroundJobsTest {
         Notification notice = shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(451218015);
         assertEquals("VPN will reconnect", notice.extras.getString(Notification.EXTRA_TITLE));
-        waitFor(() -> WhooshService.instance.engine == null && App.status == 0);
+        waitFor(() -> WhooshService.instance.engine == null && App.status == 0 && home.connectionMonitor.stopped);
         waitFor(() -> server.reports().subList(reportsBefore, server.reports().size()).stream()
                 .anyMatch(r -> r.split("\\|")[12].equals("5")));
-        assertTrue(home.connectionMonitor.stopped);
     }
 
     @Test
@@ -140,10 +146,10 @@ public class BackgroundJobsTest {
         ask = Robolectric.buildActivity(DisconnectActivity.class, disconnect).setup().get();
         idle(100);
         ask.dialogId.findViewById(android.R.id.button1).performClick(); // Disconnect
-        waitFor(() -> App.status == 0);
+        waitFor(() -> App.status == 0 && home.connectionMonitor.stopped); // the engine's NOPROCESS
+        idle(100);
         assertTrue(ask.isFinishing());
         assertNull(WhooshService.instance.engine);
-        assertTrue(home.connectionMonitor.stopped);
         assertEquals(home.getString(R.string.conn), home.binding.statusText.getText().toString());
     }
 

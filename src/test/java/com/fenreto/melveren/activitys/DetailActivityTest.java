@@ -23,21 +23,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
+    private ActivityController<HomeActivity> homeScreen;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
         TestServer.get();
         App.status = 0;
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeScreen.get();
     }
 
     @After
     public void tearDown() {
+        homeScreen.pause().stop().destroy(); // unregisters its VPN status listeners
         App.status = 0;
         App.instance.settings.adModels.remove(8);
     }

@@ -21,11 +21,13 @@ import com.fenreto.melveren.vpn.service.WhooshService;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,12 +39,19 @@ import store.ConfigStore;
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
     private StubServer server;
+    private ActivityController<HomeActivity> homeScreen;
     private HomeActivity home;
 
     @Before
     public void setUp() throws Exception {
         server = TestServer.get();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeScreen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = homeScreen.get();
+    }
+
+    @After
+    public void tearDown() {
+        homeScreen.pause().stop().destroy(); // unregisters its VPN status listeners
     }
 
     private static String message() {

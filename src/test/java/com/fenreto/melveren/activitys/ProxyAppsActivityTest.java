@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.VpnService;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.model.Applications;
+import com.fenreto.melveren.vpn.service.WhooshService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import store.ConfigStore;
 
@@ -50,9 +53,9 @@ public class ProxyAppsActivityTest {
 
     @Before
     public void setUp() {
-        install("org.example.zeta", "zeta Mail", "android.permission.INTERNET");
+        install("org.example.zeta", "Zeta Mail", "android.permission.INTERNET");
         install("org.example.maps", "Maps", "android.permission.INTERNET");
-        install("org.example.alpha", "Alpha Browser", "android.permission.INTERNET", "android.permission.CAMERA");
+        install("org.example.alpha", "alpha Browser", "android.permission.INTERNET", "android.permission.CAMERA");
         install("org.example.calc", "Calculator");
     }
 
@@ -98,11 +101,11 @@ public class ProxyAppsActivityTest {
     @Test
     public void listsTheInternetAppsByNameAndSearchNarrowsIt() throws Exception {
         ProxyAppsActivity activity = open();
-        assertEquals(Arrays.asList("Alpha Browser", "Maps", "zeta Mail"), shown(activity));
+        assertEquals(Arrays.asList("alpha Browser", "Maps", "Zeta Mail"), shown(activity));
         assertTrue(activity.apps.get(0).isAppsPicked());
 
         search(activity, "ma");
-        assertEquals(Arrays.asList("Maps", "zeta Mail"), shown(activity));
+        assertEquals(Arrays.asList("Maps", "Zeta Mail"), shown(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.no_apps_image).getVisibility());
         search(activity, "qq");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_apps_image).getVisibility());
@@ -115,7 +118,7 @@ public class ProxyAppsActivityTest {
         assertEquals(3, activity.apps.size());
         search(activity, "ma");
         tap(activity, "Maps");
-        tap(activity, "zeta Mail");
+        tap(activity, "Zeta Mail");
         assertFalse(activity.selectAll); // every visible row, not every app
         assertReturned(activity, "org.example.maps", "org.example.zeta");
     }
@@ -126,6 +129,15 @@ public class ProxyAppsActivityTest {
         search(activity, "ma");
         tap(activity, "Maps");
         assertReturned(activity, "org.example.alpha", "org.example.zeta");
+    }
+
+    @Test
+    public void withSelectAllTheTunTakesEveryAppDespiteAnOldPick() {
+        // select-all turned on keeps the earlier picks in proxy_apps
+        ConfigStore.getPreferences().edit().putStringSet("proxy_apps", new HashSet<>(Arrays.asList("org.example.maps")))
+                .putBoolean("selectAll", true).commit();
+        VpnService.Builder builder = Robolectric.setupService(WhooshService.class).openTun();
+        assertNull(ReflectionHelpers.getField(ReflectionHelpers.getField(builder, "mConfig"), "allowedApplications"));
     }
 
     @Test

@@ -80,9 +80,13 @@ public class WhooshService extends VpnService {
         return START_NOT_STICKY;
     }
 
-    /** The tun's configuration: the session and the apps picked in the proxy_apps setting (all apps when none). */
+    /**
+     * The tun's configuration: the session and, unless "selectAll" is set, the apps picked in the
+     * proxy_apps setting (all apps when none).
+     */
     public Builder openTun() {
         Builder builder = new Builder().setSession(remote);
+        if (ConfigStore.getPreferences().getBoolean("selectAll", true)) return builder;
         for (String pkg : ConfigStore.getPreferences().getStringSet("proxy_apps", new HashSet<>())) {
             try {
                 builder.addAllowedApplication(pkg);
