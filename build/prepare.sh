@@ -12,7 +12,6 @@ for a in "$T"/aars/*.aar; do
   [ -d "$d" ] && [ "$d" -nt "$a" ] && continue
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes"
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes"; done
   # aapt v1 does not read some newer syntax of these aars
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -E \
@@ -30,9 +29,8 @@ for d in "$T"/aar/*/; do
   [ -n "$p" ] && PKGS+=("$p")
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
-ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" \
-  "${RES[@]}" "${ASSETS[@]}" -I "$FRAMEWORK" -F "$T/melveren.ap_" -J "$T/generated-sources/r" \
+  "${RES[@]}" -I "$FRAMEWORK" -F "$T/melveren.ap_" -J "$T/generated-sources/r" \
   --custom-package androidx.core --extra-packages "$EXTRA"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -2,7 +2,4 @@
 package encoders;
 
 public class EncodingException extends RuntimeException {
-    public EncodingException(String message) {
-        super(message);
-    }
 }

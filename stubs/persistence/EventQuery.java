@@ -1,4 +1,4 @@
-// Plain stand-in for datatransport's SQLiteEventStore (renamed): its row mapper interface, metadata row and encoding.
+// Plain stand-in for datatransport's SQLiteEventStore (renamed): its row mapper interface, metadata row type and encoding.
 package persistence;
 
 import transport.Encoding;
@@ -11,12 +11,7 @@ public class EventQuery {
     }
 
     public static class Row {
-        public final String key;
-        public final String value;
-
         public Row(String key, String value, Object unused) {
-            this.key = key;
-            this.value = value;
         }
     }
 }

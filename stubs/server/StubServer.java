@@ -61,7 +61,7 @@ public final class StubServer {
     private final List<String[]> ipRanges = new ArrayList<>();
 
     private StubServer(int port) throws IOException {
-        Path dir = Paths.get(System.getProperty("melveren.stub.dir", "stubs/server"));
+        Path dir = Paths.get("stubs/server");
         JSONObject nodes = JSON.parseObject(read(dir.resolve("nodes.json")));
         ads = JSON.parseObject(read(dir.resolve("ads.json")));
         String template = read(dir.resolve("profile.ovpn"));
@@ -89,7 +89,8 @@ public final class StubServer {
                 countries.put(country, group);
             }
             group.getJSONArray("useServerList").add(node);
-            if (nodesByCert.put(node.getString("certificate"), (JSONObject) o) == null) certificates.add(node.getString("certificate"));
+            nodesByCert.put(node.getString("certificate"), (JSONObject) o);
+            certificates.add(node.getString("certificate"));
         }
         nodeData.put("update", nodes.getString("update"));
         nodeData.put("serverList", new JSONArray(new ArrayList<>(countries.values())));
@@ -131,19 +132,13 @@ public final class StubServer {
         }
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println(server.port());
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String reply;
         try {
-            if (path.equals("/json") || path.startsWith("/json/")) { // GetIpApi; "/json/<ip>" looks up <ip>
-                String ip = path.length() > 6 ? path.substring(6) : ex.getRemoteAddress().getAddress().getHostAddress();
-                reply = ipInfo(ip);
+            if (path.equals("/json/")) { // GetIpApi: the caller's address
+                reply = ipInfo(ex.getRemoteAddress().getAddress().getHostAddress());
             } else if (path.equals("/vgee4n/c13d9w")) { // GetNodeApi
                 decrypt(body, API_KEY);
                 reply = encrypt(ok(nodeData), API_KEY);
@@ -235,12 +230,11 @@ public final class StubServer {
         return JSON.toJSONString(json, SerializerFeature.DisableCircularReferenceDetect); // no "$ref" for the shared global
     }
 
-    /** Request bodies come as standard Base64 (encryptUrlSafe maps back); URL-safe is read too. */
+    /** Request bodies come as standard Base64 (encryptUrlSafe maps back). */
     static String decrypt(String body, String key) throws Exception {
-        String b64 = body.replace("\"", "").trim().replace('-', '+').replace('_', '/');
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
-        String text = new String(cipher.doFinal(Base64.getDecoder().decode(b64)), StandardCharsets.UTF_8);
+        String text = new String(cipher.doFinal(Base64.getDecoder().decode(body)), StandardCharsets.UTF_8);
         if (text.isEmpty()) throw new IllegalArgumentException("empty body");
         return text;
     }

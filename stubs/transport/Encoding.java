@@ -1,10 +1,7 @@
-// Plain stand-in for datatransport's Encoding: the name of a payload encoding.
+// Plain stand-in for datatransport's Encoding (type only).
 package transport;
 
 public final class Encoding {
-    public final String name;
-
     public Encoding(String name) {
-        this.name = name;
     }
 }

@@ -40,13 +40,9 @@ public final class UiTask {
             }
             case BEGIN_ARRAY: {
                 reader.beginArray();
-                float x = (float) reader.nextDouble();
-                float y = (float) reader.nextDouble();
-                while (reader.peek() != JsonReader.Token.END_ARRAY) {
-                    reader.skipValue();
-                }
+                PointF point = readPoint(reader, scale);
                 reader.endArray();
-                return new PointF(x * scale, y * scale);
+                return point;
             }
             case BEGIN_OBJECT: {
                 float x = 0f;

@@ -16,14 +16,7 @@ public class TransportBackend {
     }
 
     public static class Response {
-        public final int code;
-        public final URL redirectUrl;
-        public final long nextRequestMillis;
-
         public Response(int code, URL redirectUrl, long nextRequestMillis) {
-            this.code = code;
-            this.redirectUrl = redirectUrl;
-            this.nextRequestMillis = nextRequestMillis;
         }
     }
 }

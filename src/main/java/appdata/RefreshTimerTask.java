@@ -50,11 +50,8 @@ public class RefreshTimerTask extends TimerTask {
                         AdEventReporter.logNodeError(decipher);
                         return;
                     }
-                    if (httpData.getData().getPriorityCountry() != null) {
-                        ConfigStore.saveNodeListWithPriority(httpData.getData().getServerList(), httpData.getData().getPriorityCountry());
-                    } else {
-                        ConfigStore.saveNodeList(httpData.getData().getServerList());
-                    }
+                    // a null priority list puts every node in nodeList, as saveNodeList does
+                    ConfigStore.saveNodeListWithPriority(httpData.getData().getServerList(), httpData.getData().getPriorityCountry());
                 } catch (Throwable t) {
                     AdEventReporter.logNodeError(t.getMessage());
                 }

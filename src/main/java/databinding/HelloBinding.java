@@ -8,15 +8,11 @@ import android.widget.TextView;
  */
 public final class HelloBinding {
     public final LinearLayout root;
-    public final TextView versionTxt;
-    public final LinearLayout mainLottie;
     public final believe.cht.fadeintextview.TextView title;
 
     public HelloBinding(LinearLayout root, TextView versionTxt, LinearLayout mainLottie,
                         believe.cht.fadeintextview.TextView title) {
         this.root = root;
-        this.versionTxt = versionTxt;
-        this.mainLottie = mainLottie;
         this.title = title;
     }
 }

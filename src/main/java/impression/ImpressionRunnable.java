@@ -18,75 +18,48 @@ import app.tasks.TaskDispatcher;
  * callback's delayed retry and loads the splash app-open ad again.
  */
 public final class ImpressionRunnable implements Runnable {
-    public final Object target;
+    private final Runnable task;
 
-    public ImpressionRunnable(AdCallbackHolder target) {
-        this.target = target;
+    public ImpressionRunnable(AdCallbackHolder cb) {
+        task = () -> cb.outer.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(WhooshOpenDismissCallback target) {
-        this.target = target;
+    public ImpressionRunnable(WhooshOpenDismissCallback cb) {
+        task = () -> cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(WhooshOpenFinishCallback target) {
-        this.target = target;
+    public ImpressionRunnable(WhooshOpenFinishCallback cb) {
+        task = () -> cb.manager.appOpenAd.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(InterstitialShowCallback target) {
-        this.target = target;
+    public ImpressionRunnable(InterstitialShowCallback cb) {
+        task = () -> cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(HelloAdCallbackAlt target) {
-        this.target = target;
+    public ImpressionRunnable(HelloAdCallbackAlt cb) {
+        task = () -> cb.manager.interstitial.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(HelloAdCallback target) {
-        this.target = target;
+    public ImpressionRunnable(HelloAdCallback cb) {
+        task = () -> cb.manager.appOpen.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(DetailInterstitialCallback target) {
-        this.target = target;
+    public ImpressionRunnable(DetailInterstitialCallback cb) {
+        task = () -> cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(SelectNodeAdCallback target) {
-        this.target = target;
+    public ImpressionRunnable(SelectNodeAdCallback cb) {
+        task = () -> cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(HelloAppOpenLoadCallback target) {
-        this.target = target;
+    public ImpressionRunnable(HelloAppOpenLoadCallback cb) {
+        task = new AdLoadRunnable(cb.owner, 1);
     }
 
     @Override // java.lang.Runnable
     public void run() {
         try {
-            Object t = this.target;
-            if (t instanceof AdCallbackHolder) {
-                AdCallbackHolder cb = (AdCallbackHolder) t;
-                cb.outer.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else if (t instanceof WhooshOpenDismissCallback) {
-                WhooshOpenDismissCallback cb = (WhooshOpenDismissCallback) t;
-                cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else if (t instanceof WhooshOpenFinishCallback) {
-                WhooshOpenFinishCallback cb = (WhooshOpenFinishCallback) t;
-                cb.manager.appOpenAd.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else if (t instanceof InterstitialShowCallback) {
-                InterstitialShowCallback cb = (InterstitialShowCallback) t;
-                cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else if (t instanceof HelloAdCallbackAlt) {
-                HelloAdCallbackAlt cb = (HelloAdCallbackAlt) t;
-                cb.manager.interstitial.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else if (t instanceof HelloAdCallback) {
-                HelloAdCallback cb = (HelloAdCallback) t;
-                cb.manager.appOpen.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else if (t instanceof DetailInterstitialCallback) {
-                DetailInterstitialCallback cb = (DetailInterstitialCallback) t;
-                cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else if (t instanceof SelectNodeAdCallback) {
-                SelectNodeAdCallback cb = (SelectNodeAdCallback) t;
-                cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
-            } else {
-                new AdLoadRunnable(((HelloAppOpenLoadCallback) t).owner, 1).run();
-            }
+            task.run();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,14 +3,12 @@ package interstitial;
 import com.fenreto.melveren.App;
 
 /**
- * Process-wide holder of the application for the ad code, set first thing in App.onCreate.
+ * Process-wide initialiser that App.onCreate calls first thing; nothing in the app needs it to
+ * set anything up.
  */
 public class InterstitialAdController {
     public static final InterstitialAdController instance = new InterstitialAdController();
 
-    public App app;
-
     public void init(App app, Object config) {
-        this.app = app;
     }
 }

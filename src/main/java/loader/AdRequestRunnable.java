@@ -1,7 +1,10 @@
 package loader;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.ads.HomeInterstitialManager;
 import app.ads.InterstitialAdManager;
@@ -14,81 +17,50 @@ import app.ads.SelectNodeLoadCallback;
 
 /**
  * Main-looper runnable that loads one interstitial for the manager it was built for, with that
- * manager's load callback. Type 0 is the disconnect ad (place 4), 1 the Detail ad (place 8), 2 the
- * connect ad (place 3) and 3 the node-selection ad (place 7).
+ * manager's load callback: LegacyInterstitialManager is the disconnect ad (place 4),
+ * InterstitialAdManager the Detail ad (place 8), HomeInterstitialManager the connect ad (place 3)
+ * and SelectNodeAdManager the node-selection ad (place 7).
  */
 public final class AdRequestRunnable implements Runnable {
-    public final int type;
-    public final Object manager;
-    public final String adId;
-    public final AdRequest request;
+    private final Context context;
+    private final String adId;
+    private final AdRequest request;
+    private final InterstitialAdLoadCallback callback;
+    private final Runnable resetState;
 
-    public AdRequestRunnable(LegacyInterstitialManager manager, String adId, AdRequest request) {
-        this(0, manager, adId, request);
+    public AdRequestRunnable(LegacyInterstitialManager m, String adId, AdRequest request) {
+        this(m.context, adId, request, new InterstitialLoadCallback(m), () -> m.loadState = 0);
     }
 
-    public AdRequestRunnable(InterstitialAdManager manager, String adId, AdRequest request) {
-        this(1, manager, adId, request);
+    public AdRequestRunnable(InterstitialAdManager m, String adId, AdRequest request) {
+        this(m.context, adId, request, new InterstitialReloadCallback(m), () -> m.state = 0);
     }
 
-    public AdRequestRunnable(HomeInterstitialManager manager, String adId, AdRequest request) {
-        this(2, manager, adId, request);
+    public AdRequestRunnable(HomeInterstitialManager m, String adId, AdRequest request) {
+        this(m.context, adId, request, new InterstitialLoadCallback2(m), () -> m.loadState = 0);
     }
 
-    public AdRequestRunnable(SelectNodeAdManager manager, String adId, AdRequest request) {
-        this(3, manager, adId, request);
+    public AdRequestRunnable(SelectNodeAdManager m, String adId, AdRequest request) {
+        this(m.context, adId, request, new SelectNodeLoadCallback(m), () -> m.loadState = 0);
     }
 
-    private AdRequestRunnable(int type, Object manager, String adId, AdRequest request) {
-        this.type = type;
-        this.manager = manager;
+    private AdRequestRunnable(Context context, String adId, AdRequest request,
+                              InterstitialAdLoadCallback callback, Runnable resetState) {
+        this.context = context;
         this.adId = adId;
         this.request = request;
+        this.callback = callback;
+        this.resetState = resetState;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        switch (this.type) {
-            case 0: {
-                LegacyInterstitialManager m = (LegacyInterstitialManager) this.manager;
-                try {
-                    InterstitialAd.load(m.context, adId, request, new InterstitialLoadCallback(m));
-                } catch (Exception e) {
-                    // back to idle, or the manager would wait for this load forever
-                    e.printStackTrace();
-                    m.loadState = 0;
-                }
-                return;
-            }
-            case 1: {
-                InterstitialAdManager m = (InterstitialAdManager) this.manager;
-                try {
-                    InterstitialAd.load(m.context, adId, request, new InterstitialReloadCallback(m));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    m.state = 0;
-                }
-                return;
-            }
-            case 2: {
-                HomeInterstitialManager m = (HomeInterstitialManager) this.manager;
-                try {
-                    InterstitialAd.load(m.context, adId, request, new InterstitialLoadCallback2(m));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    m.loadState = 0;
-                }
-                return;
-            }
-            default: {
-                SelectNodeAdManager m = (SelectNodeAdManager) this.manager;
-                try {
-                    InterstitialAd.load(m.context, adId, request, new SelectNodeLoadCallback(m));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    m.loadState = 0;
-                }
-            }
+        try {
+            InterstitialAd.load(context, adId, request, callback);
+        } catch (Exception e) {
+            // back to idle, or the manager would wait for this load forever
+            e.printStackTrace();
+            resetState.run();
         }
     }
 }

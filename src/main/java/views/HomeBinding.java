@@ -10,9 +10,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * View binding of the home layout (2131427359): one field per view, constructor arguments in the
- * alphabetical order of the view ids. Where the home code uses two names for one view, both are
- * kept.
+ * View binding of the home layout (2131427359): a field for each view the home code uses,
+ * constructor arguments in the alphabetical order of the view ids. Where the home code uses two
+ * names for one view, both are kept.
  */
 public final class HomeBinding {
     public final DrawerLayout root;
@@ -33,7 +33,6 @@ public final class HomeBinding {
     public final View websiteButton;
     public final View menuButton;
     public final View shareButton;
-    public final ViewGroup typeLayout;
     public final View privacyButton;
     public final View termsButton;
     public final ImageView flagImage;
@@ -73,7 +72,6 @@ public final class HomeBinding {
         this.websiteButton = mainSelectNode;
         this.menuButton = mainShare;
         this.shareButton = mainTypeAuto;
-        this.typeLayout = mainTypeLayout;
         this.privacyButton = mainTypeTcp;
         this.termsButton = mainTypeUdp;
         this.flagImage = nodeFlagImage;

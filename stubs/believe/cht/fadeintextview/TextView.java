@@ -15,16 +15,8 @@ public class TextView extends android.widget.TextView {
     private CharSequence fullText = "";
     private int shown;
 
-    public TextView(Context context) {
-        super(context);
-    }
-
     public TextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setListener(TextViewListener listener) {

@@ -17,8 +17,8 @@ import com.google.android.gms.internal.ads.zzeqn;
 import com.google.android.gms.internal.ads.zzfil;
 import com.google.android.gms.internal.ads.zzfix;
 
-import property.EffectProperty;
-import property.TintProperty;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 
 /**
  * Keeps the objects given to one of its constructors and hands them to the ad callbacks.
@@ -78,7 +78,7 @@ public class AdResponseAdapter implements zzeai, zzf {
     /**
      * Stores tint and effect properties. No method in this class reads this layout.
      */
-    public AdResponseAdapter(TintProperty tint, EffectProperty start, EffectProperty end, EffectProperty trim, EffectProperty offset) {
+    public AdResponseAdapter(AnimatableColorValue tint, AnimatableFloatValue start, AnimatableFloatValue end, AnimatableFloatValue trim, AnimatableFloatValue offset) {
         this.secondary = tint;
         this.tertiary = start;
         this.quaternary = end;

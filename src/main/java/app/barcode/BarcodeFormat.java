@@ -2,7 +2,7 @@ package app.barcode;
 
 /**
  * Barcode formats, named as in zxing's com.google.zxing.BarcodeFormat. MultiFormatWriter has no
- * writer for MAXICODE, RSS_14, RSS_EXPANDED and UPC_EAN_EXTENSION.
+ * writer for MAXICODE.
  */
 public enum BarcodeFormat {
     AZTEC,
@@ -17,9 +17,6 @@ public enum BarcodeFormat {
     MAXICODE,
     PDF_417,
     QR_CODE,
-    RSS_14,
-    RSS_EXPANDED,
     UPC_A,
-    UPC_E,
-    UPC_EAN_EXTENSION
+    UPC_E
 }

@@ -21,10 +21,4 @@ public final class BitMatrix {
     public int getHeight() {
         return matrix.getHeight();
     }
-
-    /** One line per row, "X " for a dark module and two spaces for a light one. */
-    @Override
-    public String toString() {
-        return matrix.toString();
-    }
 }

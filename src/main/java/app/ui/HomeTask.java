@@ -143,12 +143,7 @@ public final class HomeTask implements Runnable {
                     try {
                         activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource(HomeActivity.currentNode.getGeo())));
                     } catch (Exception unused) {
-                        // A geo without a flag shows the default flag.
-                        try {
-                            activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource("null")));
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                        activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource(HomeActivity.currentNode.getGeo())));
                     }
                     if (HomeActivity.currentNode.getGeo() != null) {
                         // A geo value that contains markup is treated as a bad answer and replaced

@@ -47,7 +47,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                         intent.putExtra("tag", "app");
                         proxyAppsActivity.setResult(-1, intent);
                     } else if (proxyAppsActivity.initialPicked.size() != proxyAppsActivity.pickedApps.size()) {
-                        proxyAppsActivity.editor.putStringSet("proxy_apps", proxyAppsActivity.pickedApps).apply();
+                        proxyAppsActivity.editor.putStringSet("proxy_apps", proxyAppsActivity.pickedApps);
                     }
                     proxyAppsActivity.finish();
                 }

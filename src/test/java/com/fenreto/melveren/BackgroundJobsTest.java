@@ -1,11 +1,12 @@
 package com.fenreto.melveren;
 
+import static com.fenreto.melveren.TestSteps.idle;
+import static com.fenreto.melveren.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -13,25 +14,19 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.fenreto.melveren.activitys.DisconnectActivity;
-import com.fenreto.melveren.activitys.HelloActivity;
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.activitys.WhooshOpenActivity;
 import com.fenreto.melveren.ad.AdmobNewOpenAdManager;
-import com.fenreto.melveren.http.HttpUtil;
-import com.fenreto.melveren.http.api.GetNodeApi;
 import com.fenreto.melveren.vpn.service.WhooshService;
 import com.fenreto.melveren.vpn.status.VpnStatus;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,20 +67,11 @@ public class BackgroundJobsTest {
         App.instance.settings.reconnectMinutes = 1; // the server's disconnectTime
         App.instance.settings.adModels.remove(6); // no place-6 config: the fallback id
         ShadowVpnService.setPrepareResult(null);
-        GetNodeApi.getCallback(new HelloActivity())
-                .onResponse(null, HttpUtil.getOkHttpClient().newCall(GetNodeApi.getNodeRequest()).execute());
+        TestSteps.loadNodes();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
         home.binding.aboutButton.performClick();
-        Intent[] intent = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(home.getApplication()).getNextStartedService()) != null) {
-                if (next.getComponent().getClassName().equals(WhooshService.class.getName())) intent[0] = next;
-            }
-            return intent[0] != null;
-        });
-        service = Robolectric.buildService(WhooshService.class, intent[0]).create().startCommand(0, 1);
+        service = TestSteps.startService(home.getApplication());
         waitFor(() -> App.status == 2 && home.connectionMonitor.timer != null
                 && App.instance.appOpenAdManager != null && App.instance.appOpenAdManager.appOpenAd != null);
     }
@@ -172,23 +158,5 @@ public class BackgroundJobsTest {
             }
         }
         throw new AssertionError("WhooshOpenActivity was not opened");
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (100 ms of its clock per step) until done, for at most 20 s of real time. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle(100);
-        }
     }
 }

@@ -1,23 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK VideoOptions: how a native ad's video plays.
+// Stand-in for the Google Mobile Ads SDK VideoOptions: how a native ad's video plays (the stand-in ads carry no video).
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
-    private final boolean startMuted;
-
-    VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
+    VideoOptions() {
     }
 
     public static final class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
     }
 }

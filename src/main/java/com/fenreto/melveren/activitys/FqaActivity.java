@@ -19,10 +19,4 @@ public class FqaActivity extends BaseActivity {
         setContentView(R.layout.activity_fqa);
         findViewById(R.id.title_return).setOnClickListener(new BackClickListener(this));
     }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-    }
 }

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.Filter;
-import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -82,7 +81,7 @@ public class ProxyAppsActivity extends BaseActivity {
         }
     };
 
-    public class Adapter extends BaseAdapter implements Filterable {
+    public class Adapter extends BaseAdapter {
         public List<Applications> items = apps;
 
         @Override
@@ -109,11 +108,6 @@ public class ProxyAppsActivity extends BaseActivity {
             ((TextView) row.findViewById(R.id.ry_tv_name)).setText(app.name);
             ((ImageView) row.findViewById(R.id.ry_img_select)).setImageDrawable(app.isAppsPicked() ? selectAllOnIcon : selectAllOffIcon);
             return row;
-        }
-
-        @Override
-        public Filter getFilter() {
-            return new AdapterFilter();
         }
 
         /** Keeps the apps whose name contains the query, ignoring case. */

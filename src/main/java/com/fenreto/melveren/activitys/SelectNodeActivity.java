@@ -64,7 +64,6 @@ public class SelectNodeActivity extends BaseActivity {
     public SelectNodeActivity host;
     public Node selectedNode;
     public AdConfig adConfig;
-    public String adUnitId;
     public Views views;
     public Dialog pingDialog;
     public Dialog countdownDialog;
@@ -111,7 +110,6 @@ public class SelectNodeActivity extends BaseActivity {
 
         adConfig = new AdConfig(new SelectNodeAdManager(this));
         adConfig.adManager.loadAd();
-        adUnitId = adConfig.adManager.adId;
     }
 
     /**

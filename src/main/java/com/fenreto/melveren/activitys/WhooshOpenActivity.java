@@ -28,9 +28,4 @@ public class WhooshOpenActivity extends BaseActivity {
             finish();
         }
     }
-
-    @Override
-    public void onBackPressed() {
-        finish();
-    }
 }

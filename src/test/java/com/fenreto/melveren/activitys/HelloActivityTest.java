@@ -22,8 +22,8 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.TestServer;
+import com.fenreto.melveren.TestSteps;
 import com.fenreto.melveren.http.api.GetNodeApi;
-import com.fenreto.melveren.utils.AesEncrypt;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -35,12 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /** The splash screen against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,12 +72,6 @@ public class HelloActivityTest {
 
     private static String message(Dialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static Response nodeReply(int code, String json) {
-        Request request = new Request.Builder().url("http://127.0.0.1/").build();
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("")
-                .body(ResponseBody.create(AesEncrypt.encryptUrlSafe(json), MediaType.get("text/plain"))).build();
     }
 
     private static Intent startedHome(HelloActivity activity) {
@@ -125,7 +113,7 @@ public class HelloActivityTest {
         assertEquals(activity.getString(R.string.msg_no_internet), message(dialog()));
 
         dialog().dismiss();
-        GetNodeApi.getCallback(activity).onResponse(null, nodeReply(502, "{}"));
+        GetNodeApi.getCallback(activity).onResponse(null, TestSteps.reply(502, "{}"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.ecode1), message(dialog()));
 
@@ -150,7 +138,7 @@ public class HelloActivityTest {
     @Test
     public void aNodeReplyWithoutDataShowsTheWaitingMessageWhoseDismissalExits() throws Exception {
         HelloActivity activity = launch(true, false); // offline: only the reply below reaches the screen
-        GetNodeApi.getCallback(activity).onResponse(null, nodeReply(200, "{\"code\":200}"));
+        GetNodeApi.getCallback(activity).onResponse(null, TestSteps.reply(200, "{\"code\":200}"));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(activity.getString(R.string.waitting), message(activity.loadingDialog));

@@ -16,8 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.TestServer;
-import com.fenreto.melveren.http.HttpUtil;
-import com.fenreto.melveren.http.api.GetNodeApi;
+import com.fenreto.melveren.TestSteps;
 import com.fenreto.melveren.http.model.node.Node;
 
 import org.junit.Before;
@@ -36,9 +35,7 @@ public class SelectNodeActivityTest {
         TestServer.get();
         App.status = 0;
         App.instance.settings.adModels.remove(7);
-        // the node list, as the splash screen gets it
-        GetNodeApi.getCallback(new HelloActivity())
-                .onResponse(null, HttpUtil.getOkHttpClient().newCall(GetNodeApi.getNodeRequest()).execute());
+        TestSteps.loadNodes();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

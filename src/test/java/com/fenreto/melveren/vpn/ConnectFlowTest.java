@@ -1,33 +1,29 @@
 package com.fenreto.melveren.vpn;
 
+import static com.fenreto.melveren.TestSteps.idle;
+import static com.fenreto.melveren.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.TestServer;
+import com.fenreto.melveren.TestSteps;
 import com.fenreto.melveren.activitys.DetailActivity;
-import com.fenreto.melveren.activitys.HelloActivity;
 import com.fenreto.melveren.activitys.HomeActivity;
-import com.fenreto.melveren.http.HttpUtil;
-import com.fenreto.melveren.http.api.GetNodeApi;
 import com.fenreto.melveren.http.model.node.Node;
 import com.fenreto.melveren.vpn.service.WhooshService;
 import com.fenreto.melveren.vpn.status.VpnStatus;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,9 +57,7 @@ public class ConnectFlowTest {
         App.status = 0;
         App.initialized = false;
         ShadowVpnService.setPrepareResult(null); // the VPN consent was given before
-        // the node list, as the splash screen gets it
-        GetNodeApi.getCallback(new HelloActivity())
-                .onResponse(null, HttpUtil.getOkHttpClient().newCall(GetNodeApi.getNodeRequest()).execute());
+        TestSteps.loadNodes();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
         VpnStatus.addStateListener(recorder);
@@ -73,7 +67,7 @@ public class ConnectFlowTest {
     public void tearDown() {
         if (controller == null) return;
         VpnController.stop();
-        waitFor(() -> states.get(states.size() - 1).equals("NOPROCESS"), 10000);
+        waitFor(() -> states.get(states.size() - 1).equals("NOPROCESS"));
         VpnStatus.removeStateListener(recorder);
         if (service != null) service.destroy();
         controller.pause().stop().destroy();
@@ -89,8 +83,8 @@ public class ConnectFlowTest {
         shadowOf(home).receiveResult(consent, Activity.RESULT_OK, null);
         assertEquals(1, App.status);
 
-        startService();
-        waitFor(() -> App.status == 2 && node.getIp().equals(home.binding.ipText.getText().toString()), 20000);
+        service = TestSteps.startService(home.getApplication());
+        waitFor(() -> App.status == 2 && node.getIp().equals(home.binding.ipText.getText().toString()));
         assertTrue(states.indexOf("CONNECTING") < states.indexOf("CONNECTED"));
         assertEquals(home.getString(R.string.conned), home.binding.statusText.getText().toString());
         String[] connected = waitForReport("1");
@@ -102,7 +96,7 @@ public class ConnectFlowTest {
         home.binding.aboutButton.performClick(); // connected: asks to disconnect
         idle(100);
         home.errorDialog.findViewById(android.R.id.button1).performClick();
-        waitFor(() -> states.get(states.size() - 1).equals("NOPROCESS"), 10000);
+        waitFor(() -> states.get(states.size() - 1).equals("NOPROCESS"));
         idle(100);
         assertEquals(0, App.status);
         assertFalse(home.errorDialog.isShowing());
@@ -135,8 +129,8 @@ public class ConnectFlowTest {
         node.setCertificate("unreachable");
         ConfigStore.saveFile("unreachable", "client\nproto tcp\nremote " + node.getIp() + " " + closedPort + "\n");
         home.binding.aboutButton.performClick();
-        startService();
-        waitFor(() -> states.contains("CONNECTING") && states.get(states.size() - 1).equals("NOPROCESS"), 10000);
+        service = TestSteps.startService(home.getApplication());
+        waitFor(() -> states.contains("CONNECTING") && states.get(states.size() - 1).equals("NOPROCESS"));
         assertFalse(states.contains("CONNECTED"));
         assertEquals(1, App.status);
 
@@ -153,27 +147,14 @@ public class ConnectFlowTest {
         server.dropReports = true;
         int dropped = server.droppedReports.get();
         home.reportFailure("0", 5000);
-        waitFor(() -> server.droppedReports.get() >= dropped + 3, 10000); // the send and its two retries
+        waitFor(() -> server.droppedReports.get() >= dropped + 3); // the send and its two retries
         Thread.sleep(300);
         assertEquals(1, ConfigStore.loadPendingRequests().size());
         server.dropReports = false;
 
         home.reportFailure("0", 0);
-        waitFor(() -> reportsSince().stream().anyMatch(r -> r.split("\\|")[13].equals("5")), 10000);
-        waitFor(() -> ConfigStore.loadPendingRequests().isEmpty(), 10000);
-    }
-
-    /** Plays the system's part: starts the service that ProfileLauncher asked for. */
-    private void startService() {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> {
-            Intent next;
-            while ((next = shadowOf(home.getApplication()).getNextStartedService()) != null) {
-                if (next.getComponent().getClassName().equals(WhooshService.class.getName())) intent[0] = next;
-            }
-            return intent[0] != null;
-        }, 10000);
-        service = Robolectric.buildService(WhooshService.class, intent[0]).create().startCommand(0, 1);
+        waitFor(() -> reportsSince().stream().anyMatch(r -> r.split("\\|")[13].equals("5")));
+        waitFor(() -> ConfigStore.loadPendingRequests().isEmpty());
     }
 
     private List<String> startedActivities() {
@@ -198,25 +179,7 @@ public class ConnectFlowTest {
                 if (f[2].equals("1") && f[12].equals(event)) found[0] = f;
             }
             return found[0] != null;
-        }, 10000);
+        });
         return found[0];
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (100 ms of its clock per step) until done, for at most maxMillis of real time. */
-    private static void waitFor(BooleanSupplier done, long maxMillis) {
-        long end = System.currentTimeMillis() + maxMillis;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle(100);
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK MediaView: the view that holds a native ad's media.
+// Stand-in for the Google Mobile Ads SDK MediaView: the view that holds a native ad's media (the stand-in ads carry none to show).
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,21 +8,10 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
-    private MediaContent mediaContent;
-
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MediaView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     public void setMediaContent(MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

@@ -4,10 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.view.MotionEvent;
 
 public class zzapj {
-    public final zzapi collector;
-
     public zzapj(zzapi collector) {
-        this.collector = collector;
     }
 
     public void zzd(MotionEvent event) {

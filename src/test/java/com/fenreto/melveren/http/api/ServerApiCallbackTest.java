@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.fenreto.melveren.App;
+import com.fenreto.melveren.TestSteps;
 import com.fenreto.melveren.activitys.HelloActivity;
-import com.fenreto.melveren.utils.AesEncrypt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.reconnect.ConnectionMonitor;
-import okhttp3.MediaType;
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiCallbackTest {
@@ -31,19 +26,13 @@ public class ServerApiCallbackTest {
         }
     }
 
-    private static Response reply(String json) {
-        Request request = new Request.Builder().url("http://localhost/").build();
-        return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(ResponseBody.create(AesEncrypt.encryptUrlSafe(json), MediaType.get("text/plain"))).build();
-    }
-
     private static final String ADS = "{\"data\":[{\"ads\":{\"adId\":\"unit-%1$d\",\"adPlace\":%1$d,\"adType\":1,\"platForm\":\"admob\"},"
             + "\"global\":{\"loadingTime\":3000,\"preloadCount\":2,\"connectTime\":20,\"splashTime\":5,\"openStayTime\":30,\"disconnectTime\":45,\"flushTime\":30}}],\"code\":%2$d}";
 
     @Test
     public void eachReaderSeesTheServerConfig() throws Exception {
         Host host = new Host();
-        GetAdApi.getAllAdCallback(host).onResponse(null, reply(String.format(ADS, 6, 200)));
+        GetAdApi.getAllAdCallback(host).onResponse(null, TestSteps.reply(200, String.format(ADS, 6, 200)));
 
         assertEquals(1, host.timeoutArg);
         assertEquals("unit-6", App.instance.settings.adModels.get(6).getAdId());
@@ -57,7 +46,7 @@ public class ServerApiCallbackTest {
     @Test
     public void aReplyWithAnErrorCodeIsNotApplied() throws Exception {
         Host host = new Host();
-        GetAdApi.getAllAdCallback(host).onResponse(null, reply(String.format(ADS, 7, 500)));
+        GetAdApi.getAllAdCallback(host).onResponse(null, TestSteps.reply(200, String.format(ADS, 7, 500)));
 
         assertEquals(0, host.timeoutArg);
         assertNull(App.instance.settings.adModels.get(7));
@@ -66,7 +55,7 @@ public class ServerApiCallbackTest {
     @Test
     public void anUpdateValueWithoutACommaStillSavesTheNodes() throws Exception {
         Host host = new Host();
-        GetNodeApi.getCallback(host).onResponse(null, reply("{\"code\":200,\"data\":{\"update\":\"0\","
+        GetNodeApi.getCallback(host).onResponse(null, TestSteps.reply(200, "{\"code\":200,\"data\":{\"update\":\"0\","
                 + "\"serverList\":[{\"country\":\"Japan\",\"useServerList\":[{\"ip\":\"3\"}]}]}}"));
 
         assertEquals(3, host.connectState);

@@ -6,10 +6,7 @@ import android.os.DeadObjectException;
 import com.google.android.gms.common.api.Status;
 
 public abstract class zac {
-    public final int zac;
-
     public zac(int type) {
-        this.zac = type;
     }
 
     public abstract void zad(Status status);

@@ -11,22 +11,18 @@ import androidx.appcompat.widget.AppCompatButton;
  * class, kept under the name and package the dialog imports.
  */
 public final class v1_2 {
-    public final LinearLayout III;
     public final AppCompatButton IIII;
     public final LinearLayout IIIII;
     public final ImageView IIIIII;
     public final TextView IIIIIII;
     public final TextView IIIIIIII;
-    public final TextView IIIIIIIII;
 
     public v1_2(LinearLayout root, AppCompatButton negative, LinearLayout content, ImageView close,
                 TextView view1, TextView view2, TextView positive) {
-        this.III = root;
         this.IIII = negative;
         this.IIIII = content;
         this.IIIIII = close;
         this.IIIIIII = view1;
         this.IIIIIIII = view2;
-        this.IIIIIIIII = positive;
     }
 }
