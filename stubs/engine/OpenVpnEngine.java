@@ -18,7 +18,7 @@ import java.net.Socket;
  * One engine run: CONNECTING; once the remote answered the first packet WAIT, ASSIGN_IP (the
  * service configures the tun, which this stand-in plays, so it is not established) and CONNECTED;
  * then a packet each second, the byte totals going to VpnStatus.updateByteCount.
- * NOPROCESS ends every run: stopped, or the remote unreachable or gone.
+ * NOPROCESS ends every run that no new connection replaced: stopped, or the remote unreachable or gone.
  */
 public final class OpenVpnEngine implements Runnable {
     static final int PACKET = 1024;
@@ -30,6 +30,7 @@ public final class OpenVpnEngine implements Runnable {
     private final boolean udp;
     private final Thread thread = new Thread(this, "openvpn");
     private volatile boolean stopped;
+    private volatile boolean replaced;
     private volatile Closeable socket;
     private long bytesIn;
     private long bytesOut;
@@ -50,6 +51,12 @@ public final class OpenVpnEngine implements Runnable {
         stopped = true;
         close();
         thread.interrupt();
+    }
+
+    /** Stops a run that a new connection replaces: as the engine does then, it reports no NOPROCESS. */
+    public void replace() {
+        replaced = true;
+        stop();
     }
 
     @Override
@@ -89,7 +96,7 @@ public final class OpenVpnEngine implements Runnable {
             // stopped, or the remote cannot be reached or went away
         } finally {
             close();
-            VpnStatus.updateState("NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED, null);
+            if (!replaced) VpnStatus.updateState("NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED, null);
         }
     }
 

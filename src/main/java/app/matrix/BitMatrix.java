@@ -21,4 +21,10 @@ public final class BitMatrix {
     public int getHeight() {
         return matrix.getHeight();
     }
+
+    /** One line per row, "X " for a dark module and two spaces for a light one. */
+    @Override
+    public String toString() {
+        return matrix.toString();
+    }
 }

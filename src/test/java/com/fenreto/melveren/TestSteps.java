@@ -65,6 +65,11 @@ public final class TestSteps {
 
     /** Plays the system's part: starts the WhooshService that the app asked for. */
     public static ServiceController<WhooshService> startService(Application app) {
+        return Robolectric.buildService(WhooshService.class, startedService(app)).create().startCommand(0, 1);
+    }
+
+    /** The start of WhooshService that the app asked for. */
+    public static Intent startedService(Application app) {
         Intent[] intent = new Intent[1];
         waitFor(() -> {
             Intent next;
@@ -73,6 +78,6 @@ public final class TestSteps {
             }
             return intent[0] != null;
         });
-        return Robolectric.buildService(WhooshService.class, intent[0]).create().startCommand(0, 1);
+        return intent[0];
     }
 }

@@ -22,6 +22,8 @@ import com.fenreto.melveren.vpn.status.VpnStatus;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowVpnService;
 
+import app.ui.HomeResultCallback;
 import server.StubServer;
 import store.ConfigStore;
 import vpncontrol.VpnController;
@@ -117,6 +120,22 @@ public class ConnectFlowTest {
         assertFalse(home.noticeDialog.isShowing());
         assertEquals(home.getString(R.string.conn), home.binding.statusText.getText().toString());
         waitForReport("4");
+    }
+
+    @Test
+    public void connectWithSomeAppsPickedReachesConnectedAndSavingOthersReconnects() {
+        ConfigStore.getPreferences().edit().putBoolean("selectAll", false)
+                .putStringSet("proxy_apps", new HashSet<>(Arrays.asList(home.getPackageName(), "org.example.gone"))).commit();
+        home.binding.aboutButton.performClick();
+        service = TestSteps.startService(home.getApplication());
+        waitFor(() -> App.status == 2 && states.contains("CONNECTED"));
+
+        states.clear();
+        new HomeResultCallback(home).onActivityResult("app"); // the proxy apps screen saved another set
+        service.withIntent(TestSteps.startedService(home.getApplication())).startCommand(0, 2);
+        waitFor(() -> states.contains("CONNECTED")
+                && home.getString(R.string.conned).equals(home.binding.statusText.getText().toString()));
+        assertFalse(states.contains("NOPROCESS"));
     }
 
     @Test

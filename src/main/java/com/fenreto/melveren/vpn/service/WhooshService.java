@@ -71,7 +71,7 @@ public class WhooshService extends VpnService {
                 startForeground(App.notificationId, notification);
             }
             if (engine != null) {
-                engine.stop();
+                engine.replace();
             }
             engine = new OpenVpnEngine(this, remote, intent.getIntExtra(EXTRA_PORT, 1194), intent.getStringExtra(EXTRA_PROTO));
             vpnStatus = new VpnController(this);
