@@ -44,7 +44,7 @@ public final class StubServer {
     private static final InetAddress LOOPBACK = new InetSocketAddress("127.0.0.1", 0).getAddress();
     /**
      * Plain error reply: GetAdApi sees "code"/"status", GetNodeApi sees HTTP 400, the others fail
-     * to decrypt it. It has no "error", which would make SendRequestApi.retryRequest1 resend forever.
+     * to decrypt it. It has no "error", which SendRequestApi takes as a rejected report.
      */
     static final String ERROR_REPLY = "{\"code\":400,\"status\":\"bad request\"}";
 
@@ -54,6 +54,9 @@ public final class StubServer {
     /** While true, report requests are dropped unanswered (a transport failure for the app); droppedReports counts them. */
     public volatile boolean dropReports;
     public final AtomicInteger droppedReports = new AtomicInteger();
+    /** While true, report requests get a plain reply holding "error" (a rejection); rejectedReports counts them. */
+    public volatile boolean rejectReports;
+    public final AtomicInteger rejectedReports = new AtomicInteger();
     private final JSONObject nodeData = new JSONObject(true);
     private final Map<String, JSONObject> nodesByCert = new LinkedHashMap<>();
     private final JSONObject ads;
@@ -153,6 +156,11 @@ public final class StubServer {
                 if (dropReports) {
                     droppedReports.incrementAndGet();
                     ex.close(); // no reply: the connection closes
+                    return;
+                }
+                if (rejectReports) {
+                    rejectedReports.incrementAndGet();
+                    send(ex, 200, "{\"code\":500,\"msg\":\"error\"}");
                     return;
                 }
                 reports.add(decrypt(body, API_KEY));

@@ -201,7 +201,7 @@ public class InterpolatorParser {
                         pathCp2 = new PointF(float2, float4);
                         reader.endObject();
                     } else {
-                        cp1 = UiTask.readPoint(reader, dpScale);
+                        cp1 = UiTask.readPoint(reader, 1.0f);
                     }
                     break;
                 case 4:
@@ -245,7 +245,7 @@ public class InterpolatorParser {
                         inCp2 = new PointF(float2, float4);
                         reader.endObject();
                     } else {
-                        cp2 = UiTask.readPoint(reader, dpScale);
+                        cp2 = UiTask.readPoint(reader, 1.0f);
                     }
                     break;
                 case 5:

@@ -67,10 +67,13 @@ public class KeyframeParser {
      * and fills a missing endValue from the next keyframe's startValue.
      */
     public static <T> void linkKeyframes(List<? extends Keyframe<T>> keyframes) {
-        // Expects at least one keyframe, since get(size - 1) runs unconditionally. For start
-        // frames 0, 10 and 20, the end frames become 10 and 20, and the last is left unchanged.
+        // An empty list is left as it is. For start frames 0, 10 and 20, the end frames become
+        // 10 and 20, and the last is left unchanged.
         int i = 0;
         int size = keyframes.size();
+        if (size == 0) {
+            return;
+        }
 
         while (i < size - 1) {
             Keyframe<T> keyframe = keyframes.get(i);

@@ -170,6 +170,8 @@ public class HomeInterstitialManager {
                 this.loadState = 0;
             } else if (App.instance.settings.adsEnabled) {
                 this.interstitialAd.show(homeActivity);
+            } else {
+                homeActivity.openDetail(true);
             }
         } catch (Exception unused) {
             // Any exception still moves the user on, so the screen is never left waiting.

@@ -498,6 +498,8 @@ public final class MultiTaskRunnable implements Runnable {
                                         out.write(buffer, 0, read);
                                     }
                                 }
+                            } else {
+                                splitDescriptor.close();
                             }
                         }
                         Log.i("SplitCompat", "Splits copied.");

@@ -381,9 +381,9 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                             e.printStackTrace();
                         }
                     } else {
-                        if (activity.nativeAd != null) {
-                            activity.nativeAd.destroy();
-                        }
+                        // The screen cannot show the new ad, so it is released; the shown one is
+                        // released by the screen's onDestroy.
+                        ad.destroy();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -412,9 +412,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                             e.printStackTrace();
                         }
                     } else {
-                        if (activity2.nativeAd != null) {
-                            activity2.nativeAd.destroy();
-                        }
+                        ad.destroy();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -137,13 +137,12 @@ public final class HomeTask implements Runnable {
             case 1:
                 HomeActivity activity3 = this.activity;
                 HomeActivity homeActivity2 = HomeActivity.instance;
-                // The flag is set again in the catch with the same call, so a second failure is
-                // thrown to the caller.
+                // A flag that cannot be loaded falls back to the default one in the catch.
                 if (HomeActivity.currentNode != null) {
                     try {
                         activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource(HomeActivity.currentNode.getGeo())));
                     } catch (Exception unused) {
-                        activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource(HomeActivity.currentNode.getGeo())));
+                        activity3.binding.flagImage.setImageDrawable(HomeActivity.instance.getDrawable(AdEventReporter.flagResource("null")));
                     }
                     if (HomeActivity.currentNode.getGeo() != null) {
                         // A geo value that contains markup is treated as a bad answer and replaced
@@ -242,9 +241,8 @@ public final class HomeTask implements Runnable {
                         }
                         try {
                             activity7.binding.progressView.clearAnimation();
-                            // Reads the node without a null check; if it is null, the outer catch
-                            // leaves the UI half-updated.
-                            activity7.binding.ipText.setText(HomeActivity.currentNode.getIp());
+                            // Without a current node the address is left empty.
+                            activity7.binding.ipText.setText(HomeActivity.currentNode != null ? HomeActivity.currentNode.getIp() : "");
                             activity7.binding.statusText.setText(HomeActivity.instance.getString(R.string.conned));
                             activity7.binding.loadingBar.setVisibility(8);
                             activity7.binding.iconImage.setVisibility(0);

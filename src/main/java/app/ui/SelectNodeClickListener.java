@@ -74,6 +74,8 @@ public final class SelectNodeClickListener implements View.OnClickListener {
                 adManager.loadState = 0;
             } else if (App.instance.settings.adsEnabled) {
                 adManager.interstitialAd.show(adHost);
+            } else {
+                adHost.finish();
             }
         } catch (Exception e) {
             // On any ad failure, loadState is reset and the screen is still closed so the user is

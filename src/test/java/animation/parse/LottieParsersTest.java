@@ -3,6 +3,7 @@ package animation.parse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.PointF;
 
@@ -48,6 +49,18 @@ public class LottieParsersTest {
         assertEquals(100f, hold.endValue, 0f);
         assertEquals(20f, hold.endFrame, 0f);
         assertSame(InterpolatorParser.linearInterpolator, hold.interpolator);
+
+        // A property without keyframes parses to an empty list.
+        assertTrue(KeyframeParser.parseKeyframes(reader("{\"k\":[]}"), new LottieComposition(), 1f, FloatParser.INSTANCE::parse, false).isEmpty());
+    }
+
+    @Test
+    public void multiDimensionalEasingPointsAreNotScaledByDensity() throws Exception {
+        String json = "{\"k\":[{\"t\":0,\"s\":[0],\"e\":[100],\"o\":[0.3,0],\"i\":[0.7,1]},{\"t\":10}]}";
+        List<Keyframe<Float>> keyframes = KeyframeParser.parseKeyframes(
+                reader(json), new LottieComposition(), 2f, FloatParser.INSTANCE::parse, true);
+
+        assertSame(InterpolatorParser.getInterpolator(new PointF(0.3f, 0f), new PointF(0.7f, 1f)), keyframes.get(0).interpolator);
     }
 
     @Test

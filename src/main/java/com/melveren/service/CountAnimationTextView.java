@@ -18,7 +18,7 @@ public class CountAnimationTextView extends AppCompatTextView {
         this(context,null);
     }
     public CountAnimationTextView(Context context, AttributeSet attr){
-        this(context, attr,DEFAULT_VALUE);
+        this(context, attr, android.R.attr.textViewStyle);
     }
 
     public CountAnimationTextView(Context context, AttributeSet attr, int style) {

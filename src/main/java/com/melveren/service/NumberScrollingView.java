@@ -18,6 +18,7 @@ public class NumberScrollingView extends AppCompatTextView {
     public String currentNumber = "0";
     public String targetNumber;
     public long duration = 2000;
+    private ValueAnimator animator;
 
     public String prefix = "";
     public String postfix = "";
@@ -80,8 +81,11 @@ public class NumberScrollingView extends AppCompatTextView {
             e.printStackTrace();
         }
 
+        if (animator != null) {
+            animator.cancel();
+        }
         if(isDouble) {
-            ValueAnimator animator = ValueAnimator.ofObject(
+            animator = ValueAnimator.ofObject(
                     new NumberScrollingView.DecimalEvaluator(),
                     new BigDecimal(currentNumber),
                     new BigDecimal(targetNumber));

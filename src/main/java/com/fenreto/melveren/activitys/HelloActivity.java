@@ -342,6 +342,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
                 ((HelloActivity) manager.host).onTimeout();
             } catch (Exception e) {
                 e.printStackTrace();
+                ((HelloActivity) manager.host).onTimeout();
             }
         } else {
             try {
@@ -359,6 +360,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
                 ((HelloActivity) manager.host).onTimeout();
             } catch (Exception e) {
                 e.printStackTrace();
+                ((HelloActivity) manager.host).onTimeout();
             }
         }
     }

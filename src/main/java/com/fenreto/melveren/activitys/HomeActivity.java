@@ -826,12 +826,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             sendConnectionEvent(
                     nodeIp,
                     "5",
-                    "0",
                     timestamp == 0 ? "0" : String.valueOf((int) Math.floor(timestamp / 1000)),
                     downloadSpeed / 1000 + "",
                     uploadSpeed / 1000 + "",
                     downloadTotal / 1000000 + "",
-                    uploadTotal / 1000000 + ""
+                    uploadTotal / 1000000 + "",
+                    "0"
             );
         } catch (Exception e) {
             e.printStackTrace();

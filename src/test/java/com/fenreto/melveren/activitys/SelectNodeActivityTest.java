@@ -17,6 +17,7 @@ import com.fenreto.melveren.App;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.TestServer;
 import com.fenreto.melveren.TestSteps;
+import com.fenreto.melveren.http.model.ad.AdModel;
 import com.fenreto.melveren.http.model.node.Node;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,11 +107,32 @@ public class SelectNodeActivityTest {
     }
 
     @Test
+    public void aRecreatedScreenLeavesTheActivityList() {
+        ActivityController<SelectNodeActivity> controller = Robolectric.buildActivity(SelectNodeActivity.class).setup();
+        SelectNodeActivity old = controller.get();
+        controller.recreate();
+        assertFalse(App.activities.contains(old));
+        assertTrue(App.activities.contains(controller.get()));
+    }
+
+    @Test
     public void returnWithNoAdLoadedFinishes() {
         SelectNodeActivity select = open(0);
         assertFalse(select.adConfig.adManager.isReady());
         select.findViewById(R.id.nodes_return).performClick();
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(select).getResultCode());
+
+        // with an ad loaded but ads switched off, the screen closes too and the ad stays
+        AdModel place7 = new AdModel();
+        place7.setAdId("ca-app-pub-3940256099942544/1033173712");
+        App.instance.settings.adModels.put(7, place7);
+        SelectNodeActivity withAd = open(0);
+        TestSteps.waitFor(() -> withAd.adConfig.adManager.isReady());
+        App.instance.settings.adsEnabled = false;
+        withAd.findViewById(R.id.nodes_return).performClick();
+        App.instance.settings.adsEnabled = true;
+        assertTrue(withAd.isFinishing());
+        assertTrue(withAd.adConfig.adManager.isReady());
     }
 }

@@ -4,6 +4,7 @@ import static com.fenreto.melveren.TestSteps.idle;
 import static com.fenreto.melveren.TestSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,8 @@ public class ConnectFlowTest {
     @After
     public void tearDown() {
         if (controller == null) return;
+        App.instance.settings.adsEnabled = true;
+        server.rejectReports = false;
         VpnController.stop();
         waitFor(() -> states.get(states.size() - 1).equals("NOPROCESS"));
         VpnStatus.removeStateListener(recorder);
@@ -105,6 +108,19 @@ public class ConnectFlowTest {
         assertFalse(home.errorDialog.isShowing());
         assertEquals(home.getString(R.string.conn), home.binding.statusText.getText().toString());
         waitForReport("5");
+    }
+
+    @Test
+    public void withAdsOffConnectedOpensTheDetailScreenAndKeepsTheAd() {
+        App.instance.settings.adsEnabled = false;
+        List<String> started = new CopyOnWriteArrayList<>();
+        home.binding.aboutButton.performClick();
+        service = TestSteps.startService(home.getApplication());
+        waitFor(() -> {
+            started.addAll(startedActivities());
+            return started.contains(DetailActivity.class.getName());
+        });
+        assertNotNull(App.instance.analytics.interstitialAd);
     }
 
     @Test
@@ -171,8 +187,18 @@ public class ConnectFlowTest {
         assertEquals(1, ConfigStore.loadPendingRequests().size());
         server.dropReports = false;
 
+        server.rejectReports = true; // a reply with "error": the send, its two retries, then kept
+        int rejected = server.rejectedReports.get();
+        home.reportFailure("0", 7000);
+        waitFor(() -> server.rejectedReports.get() >= rejected + 3);
+        Thread.sleep(300);
+        assertEquals(rejected + 3, server.rejectedReports.get());
+        assertEquals(2, ConfigStore.loadPendingRequests().size());
+        server.rejectReports = false;
+
         home.reportFailure("0", 0);
         waitFor(() -> reportsSince().stream().anyMatch(r -> r.split("\\|")[13].equals("5")));
+        waitFor(() -> reportsSince().stream().anyMatch(r -> r.split("\\|")[13].equals("7")));
         waitFor(() -> ConfigStore.loadPendingRequests().isEmpty());
     }
 

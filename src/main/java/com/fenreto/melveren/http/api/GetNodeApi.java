@@ -132,6 +132,7 @@ public class GetNodeApi {
                         }
                     }
                 } else {
+                    response.close();
                     try {
                         ((HelloActivity) listener).showError(App.instance.getString(R.string.ecode1));
                         AdEventReporter.logNodeError(response.toString());

@@ -29,7 +29,7 @@ public class SendRequestApi {
     /**
      * Used only by retryRequest. It keeps a uuid from having two flush calls in flight at once.
      */
-    private volatile HashSet<String> reqSet = new HashSet<>();
+    private final Set<String> reqSet = ConcurrentHashMap.newKeySet();
     /**
      * Holds requests still owed a success response, keyed by uuid. Putting the same uuid again
      * replaces the earlier request.
@@ -109,7 +109,7 @@ public class SendRequestApi {
 
     /**
      * The retry chain runs in order: this attempt, then retryRequest1 on failure, then
-     * retryRequest2, then parking in requestMap. A reply containing "error" goes to retryRequest1.
+     * retryRequest2, then parking in requestMap. A reply containing "error" moves on the same way.
      */
     private void sendRequest(String uuid, Request request) {
         try {
@@ -169,7 +169,8 @@ public class SendRequestApi {
     }
 
     /**
-     * This is the second attempt. A transport failure moves on to retryRequest2.
+     * This is the second attempt. A transport failure or an "error" reply moves on to
+     * retryRequest2.
      */
     private void retryRequest1(String uuid, Request request) {
         Call call = okHttpClient.newCall(request);
@@ -187,10 +188,8 @@ public class SendRequestApi {
             public void onResponse(Call call, Response response) {
                 try {
                     String result = Objects.requireNonNull(response.body()).string();
-                    // An "error" reply re-enqueues this same stage again, with no attempt count,
-                    // so it repeats for as long as the server answers that way.
                     if (result.contains("error")) {
-                        retryRequest1(uuid, request);
+                        retryRequest2(uuid, request);
                         return;
                     }
                     result = AesEncrypt.decryptUrlSafe(result);
@@ -208,8 +207,8 @@ public class SendRequestApi {
     }
 
     /**
-     * This is the last immediate attempt. After a transport failure the request waits in
-     * requestMap until the next successful send flushes it.
+     * This is the last immediate attempt. After a transport failure or an "error" reply the
+     * request waits in requestMap until the next successful send flushes it.
      */
     private void retryRequest2(String uuid, Request request) {
         Call call = okHttpClient.newCall(request);
@@ -230,7 +229,7 @@ public class SendRequestApi {
                 try {
                     String result = Objects.requireNonNull(response.body()).string();
                     if (result.contains("error")) {
-                        retryRequest1(uuid, request);
+                        requestMap.put(uuid, request);
                         return;
                     }
                     result = AesEncrypt.decryptUrlSafe(result);
@@ -253,10 +252,9 @@ public class SendRequestApi {
      */
     private void retryRequest(String uuid, Request request) {
         try {
-            if (reqSet.contains(uuid)) {
+            if (!reqSet.add(uuid)) {
                 return;
             }
-            reqSet.add(uuid);
             Call call = okHttpClient.newCall(request);
             FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
                 @Override
@@ -282,13 +280,12 @@ public class SendRequestApi {
                             if (requestMap.size() > 0) {
                                 requestMap.remove(uuid);
                             }
-                            // The uuid is released only on success. Any other reply leaves it in
-                            // reqSet, so this instance skips it on later flushes.
-                            reqSet.remove(uuid);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // The uuid is released after any reply, so a later flush may try it again.
+                    reqSet.remove(uuid);
                 }
             });
         } catch (Exception e) {

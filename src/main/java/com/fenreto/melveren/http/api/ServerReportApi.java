@@ -74,14 +74,15 @@ public class ServerReportApi {
     public static String getAdRequestParam(String uuid, String ad, int adFmt, int code) {
         String proxyIp = "";
         try {
-            // Code 0 records the current node's ip and mode for this ad format. Later events and
-            // values for the same format then report the node seen at code 0, even after the node
-            // changes.
+            // Code 0 records the current node's ip and mode for this ad format, or clears the entry
+            // while not connected. Later events and values for the same format then report the
+            // node seen at code 0, even after the node changes.
             if (code == 0) {
                 if (App.status == 2 && HomeActivity.currentNode != null) {
                     App.instance.cachedValues.put(adFmt, new String[]{HomeActivity.currentNode.getIp(), "" + HomeActivity.currentNode.getModeType()});
                     proxyIp = HomeActivity.currentNode.getIp();
                 } else {
+                    App.instance.cachedValues.remove(adFmt);
                     proxyIp = "";
                 }
             } else { // otherwise take the node ip cached for this ad format
