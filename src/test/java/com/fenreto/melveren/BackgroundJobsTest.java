@@ -70,7 +70,7 @@ public class BackgroundJobsTest {
         TestSteps.loadNodes();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
-        home.binding.aboutButton.performClick();
+        home.binding.connectButton.performClick();
         service = TestSteps.startService(home.getApplication());
         waitFor(() -> App.status == 2 && home.connectionMonitor.timer != null
                 && App.instance.appOpenAdManager != null && App.instance.appOpenAdManager.appOpenAd != null);

@@ -271,15 +271,15 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         updateModeColors();
 
 
-        this.binding.connectButton.setOnClickListener(new HomeMenuClickListener(this,5));
-        this.binding.switchNodeButton.setOnClickListener(new HomeMenuClickListener(this,6));
-        this.binding.menuButton.setOnClickListener(new HomeMenuClickListener(this,7));
+        this.binding.menuButton.setOnClickListener(new HomeMenuClickListener(this,5));
+        this.binding.faqButton.setOnClickListener(new HomeMenuClickListener(this,6));
+        this.binding.shareButton.setOnClickListener(new HomeMenuClickListener(this,7));
         this.binding.detailButton.setOnClickListener(new HomeMenuClickListener(this,8));
-        this.binding.websiteButton.setOnClickListener(new HomeMenuClickListener(this,9));
-        this.binding.aboutButton.setOnClickListener(new HomeMenuClickListener(this,10));
-        this.binding.shareButton.setOnClickListener(new HomeMenuClickListener(this,11));
-        this.binding.termsButton.setOnClickListener(new HomeMenuClickListener(this,12));
-        this.binding.privacyButton.setOnClickListener(new HomeMenuClickListener(this,13));
+        this.binding.selectNodeButton.setOnClickListener(new HomeMenuClickListener(this,9));
+        this.binding.connectButton.setOnClickListener(new HomeMenuClickListener(this,10));
+        this.binding.autoModeButton.setOnClickListener(new HomeMenuClickListener(this,11));
+        this.binding.liveModeButton.setOnClickListener(new HomeMenuClickListener(this,12));
+        this.binding.gameModeButton.setOnClickListener(new HomeMenuClickListener(this,13));
 
         selectBestNode();
 

@@ -99,7 +99,7 @@ public class HomeScreenTest {
     @Test
     public void idleModeSwitchPicksThatModesNodeOrFallsBack() {
         HomeActivity home = open();
-        home.binding.privacyButton.performClick(); // main_type_tcp
+        home.binding.gameModeButton.performClick(); // main_type_tcp
         assertEquals(1, home.connectionMode);
         assertEquals("US", home.binding.countryText.getText().toString());
         assertEquals(SELECTED, home.binding.gameModeText.getCurrentTextColor());
@@ -107,7 +107,7 @@ public class HomeScreenTest {
 
         App.instance.settings.nodeList.remove(HomeActivity.currentNode); // no TCP node left
         home.connectionMode = 0;
-        home.binding.privacyButton.performClick();
+        home.binding.gameModeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, home.connectionMode);
         assertEquals("JP", home.binding.countryText.getText().toString());
@@ -118,7 +118,7 @@ public class HomeScreenTest {
     public void connectedModeSwitchAsksFirst() {
         HomeActivity home = open();
         App.status = 2;
-        home.binding.privacyButton.performClick();
+        home.binding.gameModeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, home.connectionMode);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -109,7 +109,7 @@ public class MenuScreensTest {
 
     @Test
     public void shareStartsAChooserWithTheShareText() {
-        home.binding.menuButton.performClick();
+        home.binding.shareButton.performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

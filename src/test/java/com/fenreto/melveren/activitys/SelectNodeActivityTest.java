@@ -56,7 +56,7 @@ public class SelectNodeActivityTest {
 
     @Test
     public void pickingANodeReturnsItAndHomeShowsItsCountry() {
-        home.binding.websiteButton.performClick();
+        home.binding.selectNodeButton.performClick();
         Intent launched = shadowOf(home).getNextStartedActivityForResult().intent;
         SelectNodeActivity select = Robolectric.buildActivity(SelectNodeActivity.class, launched).setup().get();
         ExpandableListView list = select.findViewById(R.id.nodes_country);

@@ -83,7 +83,7 @@ public class ConnectFlowTest {
     public void connectThroughTheConsentToConnectedThenDisconnect() {
         Node node = HomeActivity.currentNode;
         ShadowVpnService.setPrepareResult(new Intent("consent"));
-        home.binding.aboutButton.performClick();
+        home.binding.connectButton.performClick();
         Intent consent = shadowOf(home).getNextStartedActivityForResult().intent;
         ShadowVpnService.setPrepareResult(null);
         shadowOf(home).receiveResult(consent, Activity.RESULT_OK, null);
@@ -99,7 +99,7 @@ public class ConnectFlowTest {
         assertTrue(home.downloadTotal >= 1024);
         assertTrue(startedActivities().contains(DetailActivity.class.getName()));
 
-        home.binding.aboutButton.performClick(); // connected: asks to disconnect
+        home.binding.connectButton.performClick(); // connected: asks to disconnect
         idle(100);
         home.errorDialog.findViewById(android.R.id.button1).performClick();
         waitFor(() -> states.get(states.size() - 1).equals("NOPROCESS"));
@@ -114,7 +114,7 @@ public class ConnectFlowTest {
     public void withAdsOffConnectedOpensTheDetailScreenAndKeepsTheAd() {
         App.instance.settings.adsEnabled = false;
         List<String> started = new CopyOnWriteArrayList<>();
-        home.binding.aboutButton.performClick();
+        home.binding.connectButton.performClick();
         service = TestSteps.startService(home.getApplication());
         waitFor(() -> {
             started.addAll(startedActivities());
@@ -125,10 +125,10 @@ public class ConnectFlowTest {
 
     @Test
     public void cancelWhileConnecting() {
-        home.binding.aboutButton.performClick();
+        home.binding.connectButton.performClick();
         idle(600);
         assertEquals(1, App.status);
-        home.binding.aboutButton.performClick(); // connecting: asks to stop
+        home.binding.connectButton.performClick(); // connecting: asks to stop
         idle(100);
         home.noticeDialog.findViewById(android.R.id.button1).performClick();
         idle(100);
@@ -142,7 +142,7 @@ public class ConnectFlowTest {
     public void connectWithSomeAppsPickedReachesConnectedAndSavingOthersReconnects() {
         ConfigStore.getPreferences().edit().putBoolean("selectAll", false)
                 .putStringSet("proxy_apps", new HashSet<>(Arrays.asList(home.getPackageName(), "org.example.gone"))).commit();
-        home.binding.aboutButton.performClick();
+        home.binding.connectButton.performClick();
         service = TestSteps.startService(home.getApplication());
         waitFor(() -> App.status == 2 && states.contains("CONNECTED"));
 
@@ -163,7 +163,7 @@ public class ConnectFlowTest {
         Node node = HomeActivity.currentNode;
         node.setCertificate("unreachable");
         ConfigStore.saveFile("unreachable", "client\nproto tcp\nremote " + node.getIp() + " " + closedPort + "\n");
-        home.binding.aboutButton.performClick();
+        home.binding.connectButton.performClick();
         service = TestSteps.startService(home.getApplication());
         waitFor(() -> states.contains("CONNECTING") && states.get(states.size() - 1).equals("NOPROCESS"));
         assertFalse(states.contains("CONNECTED"));
