@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.widget.IIIIIIIII_2;
+import androidx.appcompat.widget.StoreUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.fenreto.melveren.App;
@@ -26,7 +26,7 @@ public class ConfigStoreTest {
     @Test
     public void keepsValuesFilesAndPendingReports() {
         Node node = JSON.parseObject("{\"certificate\":\"us-nyc/tcp\"}", Node.class);
-        assertNull(IIIIIIIII_2.IIIIl(node));
+        assertNull(StoreUtils.getProfile(node));
 
         ConfigStore.putString("app_ip", "10.1.2.3");
         ConfigStore.saveFile("us-nyc/tcp", "client\nremote 127.0.0.1 42101\n");
@@ -36,7 +36,7 @@ public class ConfigStoreTest {
 
         assertEquals("10.1.2.3", ConfigStore.getString("app_ip"));
         assertTrue(ConfigStore.isDownloaded("us-nyc/tcp"));
-        assertEquals("client\nremote 127.0.0.1 42101\n", IIIIIIIII_2.IIIIl(node));
+        assertEquals("client\nremote 127.0.0.1 42101\n", StoreUtils.getProfile(node));
         assertEquals(Collections.singleton("u1@body1"), ConfigStore.loadPendingRequests());
     }
 

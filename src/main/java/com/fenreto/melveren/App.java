@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.IIIIIIIII_2;
+import androidx.appcompat.widget.StoreUtils;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
@@ -117,9 +117,9 @@ public class App extends Application {
         // launches can compare against it.
         if (user == null) {
             settings.isNewUser = true;
-            ConfigStore.putString("new_user", IIIIIIIII_2.IIIIIIl());
+            ConfigStore.putString("new_user", StoreUtils.today());
         } else {
-            settings.isNewUser = IIIIIIIII_2.IIIIIIl().equals(user);
+            settings.isNewUser = StoreUtils.today().equals(user);
         }
         settings.version = ParamApi.getVersion();
         try {

@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.appcompat.widget.IIIIIIIII_2;
+import androidx.appcompat.widget.StoreUtils;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alibaba.fastjson.JSON;
@@ -721,7 +721,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         if (node == null) return;
 
         try {
-            String cached = IIIIIIIII_2.IIIIl(node);
+            String cached = StoreUtils.getProfile(node);
             if (cached != null) {
                 ProfileLauncher.launch(instance, cached);
 
