@@ -40,7 +40,7 @@ import animation.ImpressionRunnable;
 
 import believe.cht.fadeintextview.TextViewListener;
 
-import errors.DismissDialogRunnable;
+import errors.ErrorDialogRunnable;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -90,7 +90,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
         connectState = 2;
         errorMessage = msg;
         if (isBusy) return;
-        runOnUiThread(new DismissDialogRunnable(this, msg));
+        runOnUiThread(new ErrorDialogRunnable(this, msg));
     }
 
     /**
@@ -419,7 +419,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
                 return;
             case 2:
                 String msg = errorMessage;
-                runOnUiThread(new DismissDialogRunnable(this, msg));
+                runOnUiThread(new ErrorDialogRunnable(this, msg));
                 return;
         }
 

@@ -9,12 +9,12 @@ import dialogs.DialogUtils;
  * Shows the splash error dialog with msg: Retry fetches the server data again, Exit closes the
  * app. The dialog is kept in activity.dialog.
  */
-public final class DismissDialogRunnable implements Runnable {
+public final class ErrorDialogRunnable implements Runnable {
     public final HelloActivity activity;
     public final String msg;
     private boolean deferred;
 
-    public DismissDialogRunnable(HelloActivity activity, String msg) {
+    public ErrorDialogRunnable(HelloActivity activity, String msg) {
         this.activity = activity;
         this.msg = msg;
     }
