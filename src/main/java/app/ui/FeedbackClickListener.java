@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import dialogs.DialogUtils;
-import feedback.DismissDialogRunnable;
+import feedback.SendFeedbackRunnable;
 import tasks.ImpressionRunnable;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -71,7 +71,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         description = builder.toString();
                         // Submission runs on a background thread so the click handler returns
                         // without waiting.
-                        new Thread(new DismissDialogRunnable(host2, description)).start();
+                        new Thread(new SendFeedbackRunnable(host2, description)).start();
                         try {
                             ((SpinKitView) host2.binding.progressView).setVisibility(View.VISIBLE);
                             Toast.makeText(host2, "Waiting..", Toast.LENGTH_SHORT).show();

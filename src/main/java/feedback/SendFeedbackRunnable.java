@@ -13,11 +13,11 @@ import okhttp3.Response;
  * Sends the feedback text, encrypted like the other reports, to the report host. Runs on its own
  * thread, so the call blocks here.
  */
-public final class DismissDialogRunnable implements Runnable {
+public final class SendFeedbackRunnable implements Runnable {
     public final SugActivity activity;
     public final String report;
 
-    public DismissDialogRunnable(SugActivity activity, String report) {
+    public SendFeedbackRunnable(SugActivity activity, String report) {
         this.activity = activity;
         this.report = report;
     }
