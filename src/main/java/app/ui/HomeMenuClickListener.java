@@ -15,7 +15,7 @@ import com.fenreto.melveren.activitys.SelectNodeActivity;
 import com.fenreto.melveren.activitys.SettingActivity;
 import com.fenreto.melveren.activitys.SugActivity;
 import notice.ConnectingDialogRunnable;
-import prompt.DismissDialogRunnable;
+import prompt.DisconnectDialogRunnable;
 
 /**
  * One listener for the home menu and its dialogs, with the action fixed by type at construction.
@@ -146,7 +146,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             case 9: {
                 HomeActivity owner = activity;
                 HomeActivity instance = HomeActivity.instance;
-                // Status 1 posts the connecting dialog and status 2 posts DismissDialogRunnable.
+                // Status 1 posts the connecting dialog and status 2 posts DisconnectDialogRunnable.
                 // Any other status may open node selection.
                 int status = App.status;
                 if (status == 1) {
@@ -163,7 +163,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                         owner.modeHolder[0] = 1;
                     }
                 } else {
-                    owner.mainHandler.post(new DismissDialogRunnable(owner, "1"));
+                    owner.mainHandler.post(new DisconnectDialogRunnable(owner, "1"));
                 }
                 break;
             }
@@ -176,7 +176,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 if (status != 0) {
                     if (status != 1) {
                         if (status == 2) {
-                            owner.mainHandler.post(new DismissDialogRunnable(owner, "0"));
+                            owner.mainHandler.post(new DisconnectDialogRunnable(owner, "0"));
                         }
                         return;
                     }

@@ -11,11 +11,11 @@ import dialogs.DialogUtils;
  * Asks to confirm a disconnect while connected. Yes reports the connection under tag and stops the
  * VPN; Cancel closes the dialog. The dialog is kept in activity.errorDialog.
  */
-public final class DismissDialogRunnable implements Runnable {
+public final class DisconnectDialogRunnable implements Runnable {
     public final HomeActivity activity;
     public final String tag;
 
-    public DismissDialogRunnable(HomeActivity activity, String tag) {
+    public DisconnectDialogRunnable(HomeActivity activity, String tag) {
         this.activity = activity;
         this.tag = tag;
     }
