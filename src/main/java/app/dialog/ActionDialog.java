@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.gms.internal.ads.v1_2;
 
-import handlers.ImpressionRunnable;
+import handlers.ActionDialogTextRunnable;
 import report.AdEventReporter;
 
 import com.fenreto.melveren.R;
@@ -68,7 +68,7 @@ public class ActionDialog {
 
                             // Posted rather than run directly, so it runs on a later main-loop
                             // turn after construction finishes.
-                            new Handler(Looper.getMainLooper()).post(new ImpressionRunnable(this));
+                            new Handler(Looper.getMainLooper()).post(new ActionDialogTextRunnable(this));
                             ((ImageView) binding.IIIIII).setOnClickListener(new ActionDialogClickListener(this, 0));
                             ((AppCompatButton) binding.IIII).setOnClickListener(new ActionDialogClickListener(this, 1));
                             // Unlike the loading dialog, back and outside touches close this one.

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import handlers.ImpressionRunnable;
+import handlers.ActionDialogTextRunnable;
 
 /**
  * Click handler for ActionDialog; kind 0 dismisses, 1 toggles and re-posts the impression task,
@@ -46,7 +46,7 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                 ActionDialog actionDialog2 = this.actionDialog;
                 // Toggled before posting, so the posted task sees the new value.
                 actionDialog2.toggled = !actionDialog2.toggled;
-                new Handler(Looper.getMainLooper()).post(new ImpressionRunnable(actionDialog2));
+                new Handler(Looper.getMainLooper()).post(new ActionDialogTextRunnable(actionDialog2));
                 return;
             default:
                 // Unlike case 0, a null holder here throws NullPointerException.

@@ -7,10 +7,10 @@ import app.dialog.ActionDialog;
 /**
  * Binds the action dialog's texts: the title always, the message only while toggled is true.
  */
-public final class ImpressionRunnable implements Runnable {
+public final class ActionDialogTextRunnable implements Runnable {
     public final ActionDialog dialog;
 
-    public ImpressionRunnable(ActionDialog dialog) {
+    public ActionDialogTextRunnable(ActionDialog dialog) {
         this.dialog = dialog;
     }
 
