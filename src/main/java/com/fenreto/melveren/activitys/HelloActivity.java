@@ -36,7 +36,7 @@ import databinding.HelloBinding;
 
 import report.AdEventReporter;
 
-import animation.ImpressionRunnable;
+import animation.SplashTitleRunnable;
 
 import believe.cht.fadeintextview.TextViewListener;
 
@@ -197,7 +197,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
                 @Override
                 public void onTextFinish() {
                     ((TextView) binding.title).setText("");
-                    mainHandler.postDelayed(new ImpressionRunnable(HelloActivity.this), 100L);
+                    mainHandler.postDelayed(new SplashTitleRunnable(HelloActivity.this), 100L);
                 }
             };
 

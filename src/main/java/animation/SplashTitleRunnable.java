@@ -5,10 +5,10 @@ import com.fenreto.melveren.activitys.HelloActivity;
 /**
  * Starts the splash title's fade-in again by setting its text once more.
  */
-public final class ImpressionRunnable implements Runnable {
+public final class SplashTitleRunnable implements Runnable {
     public final HelloActivity activity;
 
-    public ImpressionRunnable(HelloActivity activity) {
+    public SplashTitleRunnable(HelloActivity activity) {
         this.activity = activity;
     }
 
