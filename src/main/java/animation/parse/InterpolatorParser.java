@@ -111,14 +111,14 @@ public class InterpolatorParser {
      */
    public static <T> Keyframe<T> parseKeyframe(
             JsonReader reader, LottieComposition  composition, float dpScale,
-            ValueParser<T> valueFactory, boolean multiDimensional, boolean hasTangents) throws IOException {
-        // Both flags read an object whose control points may be split per axis. multiDimensional
+            ValueParser<T> valueFactory, boolean animated, boolean multiDimensional) throws IOException {
+        // Both flags read an object whose control points may be split per axis. animated
         // alone reads an object with one pair of control points. Otherwise a bare value becomes a
         // keyframe with no timing.
-        if (multiDimensional && hasTangents) {
+        if (animated && multiDimensional) {
             return parseMultiDimensionalKeyframe(composition, reader, dpScale, valueFactory);
-        } else if (multiDimensional) {
-            return parseStaticMultiDimensionalKeyframe(composition, reader, dpScale, valueFactory);
+        } else if (animated) {
+            return parseSingleDimensionalKeyframe(composition, reader, dpScale, valueFactory);
         }  else {
             T start = valueFactory.parse(reader, dpScale);
             return new Keyframe<>(start);
@@ -314,7 +314,7 @@ public class InterpolatorParser {
     /**
      * Reads a keyframe with one pair of control points. Those points are read with scale 1.0f.
      */
-    private static <T> Keyframe<T> parseStaticMultiDimensionalKeyframe(
+    private static <T> Keyframe<T> parseSingleDimensionalKeyframe(
             LottieComposition  composition, JsonReader reader, float dpScale,
             ValueParser<T> valueFactory) throws IOException {
         float startFrame = 0;

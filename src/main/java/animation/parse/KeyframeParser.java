@@ -41,8 +41,8 @@ public class KeyframeParser {
                         } else {
                             while (reader.hasNext()) {
                                 // The fifth argument true makes parseKeyframe read a keyframe
-                                // object. This method's multiDimensional fills the hasTangents
-                                // slot and picks between the two object readers.
+                                // object. This method's multiDimensional picks between the two
+                                // object readers.
                                 keyframes.add(InterpolatorParser.parseKeyframe(reader, composition, dpScale, valueFactory, true, multiDimensional));
                             }
                         }
