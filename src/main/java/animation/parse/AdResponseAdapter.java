@@ -76,14 +76,15 @@ public class AdResponseAdapter implements zzeai, zzf {
     }
 
     /**
-     * Stores tint and effect properties. No method in this class reads this layout.
+     * Stores a drop shadow's color, opacity, direction, distance and radius. No method in this
+     * class reads this layout.
      */
-    public AdResponseAdapter(AnimatableColorValue tint, AnimatableFloatValue start, AnimatableFloatValue end, AnimatableFloatValue trim, AnimatableFloatValue offset) {
-        this.secondary = tint;
-        this.tertiary = start;
-        this.quaternary = end;
-        this.quinary = trim;
-        this.primary = offset;
+    public AdResponseAdapter(AnimatableColorValue color, AnimatableFloatValue opacity, AnimatableFloatValue direction, AnimatableFloatValue distance, AnimatableFloatValue radius) {
+        this.secondary = color;
+        this.tertiary = opacity;
+        this.quaternary = direction;
+        this.quinary = distance;
+        this.primary = radius;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class EffectPropertyHolder {
     public static final JsonReader.Options effectNames = JsonReader.Options.of("ef");
     public static final JsonReader.Options nameValueNames = JsonReader.Options.of("nm", "v");
 
-    public AnimatableColorValue tint;
-    public AnimatableFloatValue start;
-    public AnimatableFloatValue end;
-    public AnimatableFloatValue trim;
-    public AnimatableFloatValue offset;
+    public AnimatableColorValue color;
+    public AnimatableFloatValue opacity;
+    public AnimatableFloatValue direction;
+    public AnimatableFloatValue distance;
+    public AnimatableFloatValue radius;
 }
