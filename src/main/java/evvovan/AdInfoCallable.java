@@ -18,8 +18,7 @@ public final class AdInfoCallable implements Callable {
 
     @Override
     public final Object call() {
-        zzs adsManager = this.ads;
         // Fields are read when call() runs, not when the callable is built.
-        return new zzapj(zzapi.zzs(adsManager.III.zza, adsManager.IIIIII, false));
+        return new zzapj(zzapi.zzs(ads.III.zza, ads.IIIIII, false));
     }
 }

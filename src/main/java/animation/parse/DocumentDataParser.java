@@ -19,7 +19,6 @@ public class DocumentDataParser    implements ValueParser{
 
     @Override
     public Object parse(JsonReader reader, float scale) throws IOException {
-        DocumentData documentData ;
         String text = null;
         String fontName = null;
         float size =0;
@@ -85,7 +84,6 @@ public class DocumentDataParser    implements ValueParser{
         reader.endObject();
 
         // Keys that were not seen keep their defaults, so text and fontName may be null.
-        documentData = new DocumentData(text, fontName, size, justification, tracking, lineHeight, baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
-        return  documentData;
+        return new DocumentData(text, fontName, size, justification, tracking, lineHeight, baselineShift, fillColor, strokeColor, strokeWidth, strokeOverFill);
     }
 }
