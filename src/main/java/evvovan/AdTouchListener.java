@@ -9,10 +9,10 @@ import com.google.android.gms.internal.ads.zzapj;
 /**
  * Forwards each touch to the zzapj held by the zzs, if one is set.
  */
-public final class EvvoVanListener implements View.OnTouchListener {
+public final class AdTouchListener implements View.OnTouchListener {
     public final zzs ads;
 
-    public EvvoVanListener(zzs ads) {
+    public AdTouchListener(zzs ads) {
         this.ads = ads;
     }
 
