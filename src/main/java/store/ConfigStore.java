@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * The app's store: string values in SharedPreferences, downloaded files (VPN profiles) in the
@@ -143,7 +143,7 @@ public class ConfigStore {
                 }
             }
         }
-        AdConfig settings = App.instance.settings;
+        AppConfig settings = App.instance.settings;
         settings.nodeList = preferred;
         settings.backupNodeList = all;
     }

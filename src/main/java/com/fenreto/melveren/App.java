@@ -31,7 +31,7 @@ import app.ads.HomeInterstitialManager;
 
 import locale.LocaleHelper;
 
-import config.AdConfig;
+import config.AppConfig;
 
 import startup.AdsInitListener;
 import startup.StartupTask;
@@ -59,7 +59,7 @@ public class App extends Application {
     public static int notificationId = 1;
     public HomeInterstitialManager analytics;
 
-    public AdConfig settings;
+    public AppConfig settings;
     public static boolean initialized;
     public AdmobNewOpenAdManager appOpenAdManager;
 
@@ -102,15 +102,15 @@ public class App extends Application {
         }
         requestApi = new SendRequestApi();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppObserver());
-        // lazily create the shared AdConfig
-        if (AdConfig.instance == null) {
-            synchronized (AdConfig.class) {
-                if (AdConfig.instance == null) {
-                    AdConfig.instance = new AdConfig();
+        // lazily create the shared AppConfig
+        if (AppConfig.instance == null) {
+            synchronized (AppConfig.class) {
+                if (AppConfig.instance == null) {
+                    AppConfig.instance = new AppConfig();
                 }
             }
         }
-        settings = AdConfig.instance;
+        settings = AppConfig.instance;
         // the user counts as new while the stored value still matches the current one
         final String user = ConfigStore.getString("new_user");
         // With no stored value this is a first launch; the current value is stored so later

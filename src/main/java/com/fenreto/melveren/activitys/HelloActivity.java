@@ -52,7 +52,7 @@ import vpn.VpnChecker;
 import network.NetworkGate;
 
 import config.AdHost;
-import config.AdConfig;
+import config.AppConfig;
 
 import store.ConfigStore;
 
@@ -296,7 +296,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
         } else {
             long timeout = 15 * 1000;
 
-            AdConfig settings = App.instance.settings;
+            AppConfig settings = App.instance.settings;
             if (settings != null) {
                 timeout = settings.splashTime;
             }

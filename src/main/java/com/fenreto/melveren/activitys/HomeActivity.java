@@ -87,7 +87,7 @@ import precheck.VpnPrecheck;
 import vpncontrol.ProfileLauncher;
 import vpncontrol.VpnController;
 import store.ConfigStore;
-import config.AdConfig;
+import config.AppConfig;
 
 import report.AdEventReporter;
 
@@ -287,7 +287,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         hideAdOnSmallScreen();
         try {
             boolean[] updateInfoArray = {false, false};
-            AdConfig settings = App.instance.settings;
+            AppConfig settings = App.instance.settings;
             if (settings != null)
                 updateInfoArray = settings.updateFlags;
 

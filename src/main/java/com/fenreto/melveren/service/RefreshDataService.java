@@ -26,7 +26,7 @@ import okhttp3.Request;
 
 import appdata.RefreshTimerTask;
 
-import config.AdConfig;
+import config.AppConfig;
 
 /**
  * Foreground service that reloads node data on a repeating Timer.
@@ -119,7 +119,7 @@ public class RefreshDataService extends Service {
                 return START_STICKY;
             }
             timer = new Timer();
-            AdConfig settings = App.instance.settings;
+            AppConfig settings = App.instance.settings;
             // Zero would give a zero period, which Timer.schedule rejects, so it falls back to 10
             // minutes.
             if (settings.refreshMinutes == 0) {

@@ -56,7 +56,7 @@ public class HomeScreenTest {
 
     @After
     public void tearDown() {
-        // AdConfig and App.status outlive the test (static): leave them as found.
+        // AppConfig and App.status outlive the test (static): leave them as found.
         App.instance.settings.updateFlags = new boolean[2];
         App.instance.settings.nodeList = nodeList;
         App.instance.settings.backupNodeList = backupNodeList;

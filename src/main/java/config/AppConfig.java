@@ -18,8 +18,8 @@ import store.ConfigStore;
  * Process-wide settings (App.instance.settings): the ad and timing configuration the server sends,
  * the node lists, and the device identity sent with every request.
  */
-public class AdConfig {
-    public static AdConfig instance;
+public class AppConfig {
+    public static AppConfig instance;
 
     public boolean isNewUser;
     public String version;
