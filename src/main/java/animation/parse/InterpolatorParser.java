@@ -137,10 +137,10 @@ public class InterpolatorParser {
         PointF cp2 = null;
 
         // Separate x and y control points, used when each axis has its own easing.
-        PointF pathCp1 = null;
-        PointF pathCp2 = null;
-        PointF inCp1 = null;
-        PointF inCp2 = null;
+        PointF xCp1 = null;
+        PointF yCp1 = null;
+        PointF xCp2 = null;
+        PointF yCp2 = null;
 
         PointF startPoint = null;
         PointF endPoint = null;
@@ -159,7 +159,7 @@ public class InterpolatorParser {
                 case 3:
                     // Object form: "x" and "y" are each a number or an array. A number, or an
                     // array with one entry, is used for both slots. For
-                    // {"x":[0.2,0.4],"y":[0.1,0.9]}, pathCp1 is (0.2, 0.1) and pathCp2 is (0.4,
+                    // {"x":[0.2,0.4],"y":[0.1,0.9]}, xCp1 is (0.2, 0.1) and yCp1 is (0.4,
                     // 0.9).
                     if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
                         reader.beginObject();
@@ -197,8 +197,8 @@ public class InterpolatorParser {
                                     reader.skipValue();
                             }
                         }
-                        pathCp1 = new PointF(float1, float3);
-                        pathCp2 = new PointF(float2, float4);
+                        xCp1 = new PointF(float1, float3);
+                        yCp1 = new PointF(float2, float4);
                         reader.endObject();
                     } else {
                         cp1 = UiTask.readPoint(reader, 1.0f);
@@ -241,8 +241,8 @@ public class InterpolatorParser {
                                     reader.skipValue();
                             }
                         }
-                        inCp1 = new PointF(float1, float3);
-                        inCp2 = new PointF(float2, float4);
+                        xCp2 = new PointF(float1, float3);
+                        yCp2 = new PointF(float2, float4);
                         reader.endObject();
                     } else {
                         cp2 = UiTask.readPoint(reader, 1.0f);
@@ -274,11 +274,11 @@ public class InterpolatorParser {
             endValue = startValue;
         } else if (cp1 != null && cp2 != null) {
             interpolator = getInterpolator(cp1, cp2);
-        } else if (pathCp1 != null && pathCp2 != null && inCp1 != null && inCp2 != null) {
+        } else if (xCp1 != null && yCp1 != null && xCp2 != null && yCp2 != null) {
             // The first x and y entries of "o" and "i" drive the x axis, and the second entries
             // drive the y axis.
-            xInterpolator = getInterpolator(pathCp1, inCp1);
-            yInterpolator = getInterpolator(pathCp2, inCp2);
+            xInterpolator = getInterpolator(xCp1, xCp2);
+            yInterpolator = getInterpolator(yCp1, yCp2);
         } else {
             interpolator = linearInterpolator;
         }
