@@ -1,6 +1,5 @@
 package animation.parse;
 
-import android.graphics.PathMeasure;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -11,7 +10,6 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.utils.MiscUtils;
 import com.airbnb.lottie.value.Keyframe;
-import util.PathUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -47,7 +45,6 @@ public class InterpolatorParser {
         point1.y = MiscUtils.clamp(point1.y, -100f, 100f);
         point2.x = MiscUtils.clamp(point2.x, -1f, 1f);
         point2.y = MiscUtils.clamp(point2.y, -100f, 100f);
-        ThreadLocal<PathMeasure> pathMeasure = PathUtils.pathMeasure;
         // Cache key built from the four clamped control values.
         int hash;
         // Zero components are left out. Example: (0.5, 1) and (0.5, 1) give 263, then 8153, then
