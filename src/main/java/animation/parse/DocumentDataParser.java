@@ -14,7 +14,7 @@ public class DocumentDataParser    implements ValueParser{
     /**
      * The index of each key is its case number below, from "t" at 0 to "of" at 10.
      */
-    public static final JsonReader.Options shapeKeys =
+    public static final JsonReader.Options documentKeys =
             JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of");
 
     @Override
@@ -35,7 +35,7 @@ public class DocumentDataParser    implements ValueParser{
 
         reader.beginObject();
         while (reader.hasNext()) {
-            switch (reader.selectName(shapeKeys)) {
+            switch (reader.selectName(documentKeys)) {
                 case 0:
                     text = reader.nextString();
                     break;

@@ -27,7 +27,7 @@ public class InterpolatorParser {
      * The index of each key is the case number in the switches below: "t" 0, "s" 1, "e" 2, "o" 3,
      * "i" 4, "h" 5, "to" 6, "ti" 7.
      */
-    public static  JsonReader.Options bezierKeys =
+    public static  JsonReader.Options keyframeKeys =
             JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
 
     /**
@@ -143,7 +143,7 @@ public class InterpolatorParser {
         PointF endPoint = null;
         reader.beginObject();
         while (reader.hasNext()) {
-            switch (reader.selectName(bezierKeys)) {
+            switch (reader.selectName(keyframeKeys)) {
                 case 0:
                     startFrame = (float) reader.nextDouble();
                     break;
@@ -326,7 +326,7 @@ public class InterpolatorParser {
 
         reader.beginObject();
         while (reader.hasNext()) {
-            switch (reader.selectName(bezierKeys)) {
+            switch (reader.selectName(keyframeKeys)) {
                 case 0:
                     startFrame = (float) reader.nextDouble();
                     break;
