@@ -12,12 +12,12 @@ import com.fenreto.melveren.activitys.HomeActivity;
  */
 public class HomeTimeoutTimer extends CountDownTimer {
     public final HomeActivity homeActivity;
-    public final String serverId;
+    public final String tag;
 
-    public HomeTimeoutTimer(HomeActivity activity, long millisInFuture, long countDownInterval, String serverId) {
+    public HomeTimeoutTimer(HomeActivity activity, long millisInFuture, long countDownInterval, String tag) {
         super(millisInFuture, countDownInterval);
         this.homeActivity = activity;
-        this.serverId = serverId;
+        this.tag = tag;
     }
 
     @SuppressLint("SetTextI18n")
@@ -40,7 +40,7 @@ public class HomeTimeoutTimer extends CountDownTimer {
         if (App.status == 1) {
             try {
                 // A failure while sending the event is logged so the refresh below still runs.
-                homeActivity.sendConnectionEvent(serverId, "3", "60", "0", "0", "0", "0", "0");
+                homeActivity.sendConnectionEvent(tag, "3", "60", "0", "0", "0", "0", "0");
             } catch (Exception e) {
                 e.printStackTrace();
             }
