@@ -7,22 +7,22 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 
 /**
- * Action 0 shows the update notice and any other value shows the error prompt. requestCode goes to
+ * Action 0 shows the update notice and any other value shows the error prompt. mode goes to
  * the confirm listener.
  */
 public final class HomeDialogTask implements Runnable {
     public final int action;
     public final HomeActivity activity;
-    public final int requestCode;
+    public final int mode;
 
     /**
-     * The argument order differs from the field order: the second argument is requestCode and the
+     * The argument order differs from the field order: the second argument is mode and the
      * third is action.
      */
-    public HomeDialogTask(HomeActivity activity2, int i, int i2) {
-        this.action = i2;
+    public HomeDialogTask(HomeActivity activity2, int mode, int action) {
+        this.action = action;
         this.activity = activity2;
-        this.requestCode = i;
+        this.mode = mode;
     }
 
     @Override
@@ -30,7 +30,6 @@ public final class HomeDialogTask implements Runnable {
         switch (this.action) {
             case 0:
                 HomeActivity activity2 = this.activity;
-                int i = this.requestCode;
                 HomeActivity homeActivity = HomeActivity.instance;
                 try {
                     Dialog dialog = activity2.noticeDialog;
@@ -44,15 +43,14 @@ public final class HomeDialogTask implements Runnable {
                     }
                     HomeActivity homeActivity2 = HomeActivity.instance;
                     // The cancel button uses listener code 15 here and 16 for the error dialog,
-                    // and the confirm listener gets mode 0 or 1 to tell the two prompts apart.
-                    activity2.noticeDialog = DialogUtils.show(homeActivity2, homeActivity2.getString(R.string.update_notice), true, "Cancel", "Yes", new HomeMenuClickListener(activity2, 15), new HomeModeClickListener(activity2, i, 0));
+                    // and the confirm listener gets type 0 or 1 to tell the two prompts apart.
+                    activity2.noticeDialog = DialogUtils.show(homeActivity2, homeActivity2.getString(R.string.update_notice), true, "Cancel", "Yes", new HomeMenuClickListener(activity2, 15), new HomeModeClickListener(activity2, mode, 0));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return;
             default:
                 HomeActivity activity3 = this.activity;
-                int i2 = this.requestCode;
                 HomeActivity homeActivity3 = HomeActivity.instance;
                 try {
                     Dialog dialog2 = activity3.errorDialog;
@@ -62,7 +60,7 @@ public final class HomeDialogTask implements Runnable {
                         }
                         activity3.errorDialog = null;
                     }
-                    activity3.errorDialog = DialogUtils.show(HomeActivity.instance, activity3.getString(R.string.error_msg), true, "Cancel", "Yes", new HomeMenuClickListener(activity3, 16), new HomeModeClickListener(activity3, i2, 1));
+                    activity3.errorDialog = DialogUtils.show(HomeActivity.instance, activity3.getString(R.string.error_msg), true, "Cancel", "Yes", new HomeMenuClickListener(activity3, 16), new HomeModeClickListener(activity3, mode, 1));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
