@@ -14,47 +14,47 @@ import com.fenreto.melveren.activitys.HomeActivity;
 public final class HomeOptionClickListener implements View.OnClickListener {
 
     public final int type;
-    public final Object activity;
+    public final Object target;
     public final Object extra;
 
-    public HomeOptionClickListener(HomeActivity activity, String message) {
+    public HomeOptionClickListener(HomeActivity activity, String tag) {
         this.type = 0;
-        this.activity = activity;
-        this.extra = message;
+        this.target = activity;
+        this.extra = tag;
     }
 
-    public HomeOptionClickListener(TermsDialog holder, HelloActivity tracker) {
+    public HomeOptionClickListener(TermsDialog holder, HelloActivity helloActivity) {
         this.type = 1;
-        this.activity = holder;
-        this.extra = tracker;
+        this.target = holder;
+        this.extra = helloActivity;
     }
 
     @Override
     public final void onClick(View v) {
         switch (type) {
             case 0: {
-                HomeActivity owner = (HomeActivity) activity;
-                String message = (String) extra;
+                HomeActivity owner = (HomeActivity) target;
+                String tag = (String) extra;
                 HomeActivity instance = HomeActivity.instance;
                 long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
-                owner.reportSpeed(message, duration);
+                owner.reportSpeed(tag, duration);
                 owner.stopVpn();
                 owner.showInterstitial();
                 owner.errorDialog.dismiss();
                 break;
             }
             default: {
-                TermsDialog holder = (TermsDialog) activity;
-                HelloActivity tracker = (HelloActivity) extra;
+                TermsDialog holder = (TermsDialog) target;
+                HelloActivity helloActivity = (HelloActivity) extra;
                 try {
                     Dialog dialog = holder.dialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    // tracker may be null. The dialog is still dismissed, but no launch is
+                    // helloActivity may be null. The dialog is still dismissed, but no launch is
                     // scheduled.
-                    if (tracker != null) {
-                        tracker.scheduleLaunch();
+                    if (helloActivity != null) {
+                        helloActivity.scheduleLaunch();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -8,23 +8,22 @@ import com.fenreto.melveren.activitys.HomeActivity;
 public final class HomeReportClickListener implements View.OnClickListener {
 
     public final HomeActivity activity;
-    public final String message;
+    public final String tag;
 
-    public HomeReportClickListener(HomeActivity activity, String message) {
+    public HomeReportClickListener(HomeActivity activity, String tag) {
         this.activity = activity;
-        this.message = message;
+        this.tag = tag;
     }
 
     @Override
     public final void onClick(View v) {
         HomeActivity owner = activity;
-        String value = message;
         HomeActivity instance = HomeActivity.instance;
         // Only while App.status is 1 is the time since connectStartTime reported and the VPN
         // stopped. The notice dialog is dismissed in every case.
         if (App.status == 1) {
             long elapsed = System.currentTimeMillis() - owner.connectStartTime;
-            owner.reportTimeout(value, elapsed);
+            owner.reportTimeout(tag, elapsed);
             owner.stopVpn();
         }
         owner.noticeDialog.dismiss();
