@@ -53,9 +53,9 @@ public final class HelloExitTask implements Runnable {
                 try {
                     // The timer is started only once; it runs 30000 ms and ticks every 1000 ms.
                     if (activity4.timeoutTimer == null) {
-                        HelloTimeoutTimer interstitialAdController = new HelloTimeoutTimer(activity4, 30000L, 1000L);
-                        activity4.timeoutTimer = interstitialAdController;
-                        interstitialAdController.start();
+                        HelloTimeoutTimer timeoutTimer = new HelloTimeoutTimer(activity4, 30000L, 1000L);
+                        activity4.timeoutTimer = timeoutTimer;
+                        timeoutTimer.start();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
