@@ -50,21 +50,21 @@ public class ConnectionMonitor {
             
             NotificationManager notificationManager = ((NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE));
 
-            Notification.Builder RemoteBuilder = new Notification.Builder(App.instance);
-            RemoteBuilder.setContentTitle("VPN will reconnect");
-            RemoteBuilder.setContentText("We will optimize your server.");
-            RemoteBuilder.setOnlyAlertOnce(false);
-            RemoteBuilder.setOngoing(true);
+            Notification.Builder builder = new Notification.Builder(App.instance);
+            builder.setContentTitle("VPN will reconnect");
+            builder.setContentText("We will optimize your server.");
+            builder.setOnlyAlertOnce(false);
+            builder.setOngoing(true);
             Intent notificationIntent = new Intent();
             notificationIntent.setComponent(new ComponentName(App.instance, HomeActivity.class));
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             PendingIntent pendingIntent = PendingIntent.getActivity(App.instance, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            RemoteBuilder.setSmallIcon(2131492865);
-            RemoteBuilder.setContentIntent(pendingIntent);
-            RemoteBuilder.setAutoCancel(true);
-            RemoteBuilder.setFullScreenIntent(pendingIntent, true);
-            RemoteBuilder.setPriority(Notification.PRIORITY_HIGH);
+            builder.setSmallIcon(2131492865);
+            builder.setContentIntent(pendingIntent);
+            builder.setAutoCancel(true);
+            builder.setFullScreenIntent(pendingIntent, true);
+            builder.setPriority(Notification.PRIORITY_HIGH);
 
 
             // Notification channels exist only from API 26. Older versions rely on the builder's
@@ -79,12 +79,12 @@ public class ConnectionMonitor {
                 channel.setImportance(NotificationManager.IMPORTANCE_HIGH);
                 channel.setShowBadge(true);
                 notificationManager.createNotificationChannel(channel);
-                RemoteBuilder.setChannelId("Network Optimization");
+                builder.setChannelId("Network Optimization");
             }
 
             // A fixed id makes each call replace the previous notification instead of adding
             // another.
-            notificationManager.notify(451218015, RemoteBuilder.build());
+            notificationManager.notify(451218015, builder.build());
         } catch (Exception e) {
             e.printStackTrace();
         }

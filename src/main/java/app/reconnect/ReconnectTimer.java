@@ -37,7 +37,7 @@ public class ReconnectTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long today) {
+    public void onTick(long millisUntilFinished) {
         try {
             // Cancels owner.timer early once a stop is requested or the status has dropped to 0.
             if (owner.stopped || App.status == 0) {
