@@ -3,8 +3,8 @@ package impression;
 import app.ads.AdCallbackHolder;
 import app.ads.AdLoadRunnable;
 import app.ads.DetailInterstitialCallback;
-import app.ads.HelloAdCallback;
-import app.ads.HelloAdCallbackAlt;
+import app.ads.HelloAppOpenShowCallback;
+import app.ads.HelloInterstitialShowCallback;
 import app.ads.HelloAppOpenLoadCallback;
 import app.ads.InterstitialShowCallback;
 import app.ads.SelectNodeAdCallback;
@@ -36,11 +36,11 @@ public final class ImpressionRunnable implements Runnable {
         task = () -> cb.manager.interstitialAd.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(HelloAdCallbackAlt cb) {
+    public ImpressionRunnable(HelloInterstitialShowCallback cb) {
         task = () -> cb.manager.interstitial.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 
-    public ImpressionRunnable(HelloAdCallback cb) {
+    public ImpressionRunnable(HelloAppOpenShowCallback cb) {
         task = () -> cb.manager.appOpen.setOnPaidEventListener(new TaskDispatcher(cb));
     }
 

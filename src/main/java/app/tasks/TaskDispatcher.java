@@ -65,8 +65,8 @@ import transport.Encoding;
 
 import app.ads.AdCallbackHolder;
 import app.ads.DetailInterstitialCallback;
-import app.ads.HelloAdCallback;
-import app.ads.HelloAdCallbackAlt;
+import app.ads.HelloAppOpenShowCallback;
+import app.ads.HelloInterstitialShowCallback;
 import app.ads.InterstitialShowCallback;
 import app.ads.WhooshOpenDismissCallback;
 import app.ads.WhooshOpenFinishCallback;
@@ -185,12 +185,12 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
         this.target = callback;
     }
 
-    public TaskDispatcher(HelloAdCallback callback) {
+    public TaskDispatcher(HelloAppOpenShowCallback callback) {
         this.type = 21;
         this.target = callback;
     }
 
-    public TaskDispatcher(HelloAdCallbackAlt callback) {
+    public TaskDispatcher(HelloInterstitialShowCallback callback) {
         this.type = 20;
         this.target = callback;
     }
@@ -491,7 +491,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 }
                 break;
             case 20:
-                HelloAdCallbackAlt altCallback = (HelloAdCallbackAlt) this.target;
+                HelloInterstitialShowCallback altCallback = (HelloInterstitialShowCallback) this.target;
                 altCallback.getClass();
                 try {
                     App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), altCallback.manager.adModel.getAdId(), altCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
@@ -501,7 +501,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 }
                 break;
             case 21:
-                HelloAdCallback fromTransport = (HelloAdCallback) this.target;
+                HelloAppOpenShowCallback fromTransport = (HelloAppOpenShowCallback) this.target;
                 fromTransport.getClass();
                 try {
                     App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), fromTransport.manager.adModel.getAdId(), fromTransport.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());

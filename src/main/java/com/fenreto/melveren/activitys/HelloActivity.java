@@ -24,8 +24,8 @@ import com.fenreto.melveren.http.api.GetIpApi;
 import com.fenreto.melveren.http.api.GetNodeApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
 
-import app.ads.HelloAdCallback;
-import app.ads.HelloAdCallbackAlt;
+import app.ads.HelloAppOpenShowCallback;
+import app.ads.HelloInterstitialShowCallback;
 import app.ads.HelloAdManager;
 import dialogs.DialogUtils;
 import dialogs.TermsDialog;
@@ -328,7 +328,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
         if (adModel.getAdType() == 2) {
             try {
                 if (manager.isAdReady()) {
-                    HelloAdCallbackAlt callback = new HelloAdCallbackAlt(manager);
+                    HelloInterstitialShowCallback callback = new HelloInterstitialShowCallback(manager);
                     manager.interstitial.setFullScreenContentCallback(callback);
 
                     HelloActivity curr = activity;
@@ -347,7 +347,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
         } else {
             try {
                 if (manager.isAdReady()) {
-                    HelloAdCallback callback = new HelloAdCallback(manager);
+                    HelloAppOpenShowCallback callback = new HelloAppOpenShowCallback(manager);
                     manager.appOpen.setFullScreenContentCallback(callback);
 
                     HelloActivity curr = activity;

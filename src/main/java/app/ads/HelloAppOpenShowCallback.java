@@ -12,10 +12,10 @@ import impression.ImpressionRunnable;
  * Show callbacks for the app-open ad shown from the HelloActivity flow; every exit path returns
  * the host to its timeout handler.
  */
-public class HelloAdCallback extends FullScreenContentCallback {
+public class HelloAppOpenShowCallback extends FullScreenContentCallback {
     public final HelloAdManager manager;
 
-    public HelloAdCallback(HelloAdManager helloAdManager) {
+    public HelloAppOpenShowCallback(HelloAdManager helloAdManager) {
         this.manager = helloAdManager;
     }
 

@@ -9,13 +9,13 @@ import com.fenreto.melveren.activitys.HelloActivity;
 import impression.ImpressionRunnable;
 
 /**
- * Same flow as HelloAdCallback, but for the interstitial slot, so it clears interstitial instead
+ * Same flow as HelloAppOpenShowCallback, but for the interstitial slot, so it clears interstitial instead
  * of appOpen.
  */
-public class HelloAdCallbackAlt extends FullScreenContentCallback {
+public class HelloInterstitialShowCallback extends FullScreenContentCallback {
     public final HelloAdManager manager;
 
-    public HelloAdCallbackAlt(HelloAdManager helloAdManager) {
+    public HelloInterstitialShowCallback(HelloAdManager helloAdManager) {
         this.manager = helloAdManager;
     }
 
