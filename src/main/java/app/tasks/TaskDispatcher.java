@@ -491,20 +491,20 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 }
                 break;
             case 20:
-                HelloInterstitialShowCallback altCallback = (HelloInterstitialShowCallback) this.target;
-                altCallback.getClass();
+                HelloInterstitialShowCallback interstitialCallback = (HelloInterstitialShowCallback) this.target;
+                interstitialCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), altCallback.manager.adModel.getAdId(), altCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), interstitialCallback.manager.adModel.getAdId(), interstitialCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
                 break;
             case 21:
-                HelloAppOpenShowCallback fromTransport = (HelloAppOpenShowCallback) this.target;
-                fromTransport.getClass();
+                HelloAppOpenShowCallback appOpenCallback = (HelloAppOpenShowCallback) this.target;
+                appOpenCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), fromTransport.manager.adModel.getAdId(), fromTransport.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), appOpenCallback.manager.adModel.getAdId(), appOpenCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e8) {
                     e8.printStackTrace();
