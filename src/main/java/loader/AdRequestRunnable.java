@@ -9,8 +9,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import app.ads.HomeInterstitialManager;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialLoadCallback;
-import app.ads.InterstitialLoadCallback2;
-import app.ads.InterstitialReloadCallback;
+import app.ads.HomeInterstitialLoadCallback;
+import app.ads.DetailInterstitialLoadCallback;
 import app.ads.LegacyInterstitialManager;
 import app.ads.SelectNodeAdManager;
 import app.ads.SelectNodeLoadCallback;
@@ -33,11 +33,11 @@ public final class AdRequestRunnable implements Runnable {
     }
 
     public AdRequestRunnable(InterstitialAdManager m, String adId, AdRequest request) {
-        this(m.context, adId, request, new InterstitialReloadCallback(m), () -> m.state = 0);
+        this(m.context, adId, request, new DetailInterstitialLoadCallback(m), () -> m.state = 0);
     }
 
     public AdRequestRunnable(HomeInterstitialManager m, String adId, AdRequest request) {
-        this(m.context, adId, request, new InterstitialLoadCallback2(m), () -> m.loadState = 0);
+        this(m.context, adId, request, new HomeInterstitialLoadCallback(m), () -> m.loadState = 0);
     }
 
     public AdRequestRunnable(SelectNodeAdManager m, String adId, AdRequest request) {

@@ -12,11 +12,11 @@ import report.AdEventReporter;
  * Load callback for InterstitialAdManager; it mirrors the legacy load callback but writes to that
  * manager's state field.
  */
-public class InterstitialReloadCallback extends InterstitialAdLoadCallback {
+public class DetailInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final InterstitialAdManager owner;
 
-    public InterstitialReloadCallback(InterstitialAdManager owner) {
+    public DetailInterstitialLoadCallback(InterstitialAdManager owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import report.AdEventReporter;
  * Load results for the home interstitial; both outcomes leave loadState out of 1 so loadAd can run
  * again.
  */
-public class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public class HomeInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final HomeInterstitialManager manager;
 
-    public InterstitialLoadCallback2(HomeInterstitialManager homeInterstitialManager) {
+    public HomeInterstitialLoadCallback(HomeInterstitialManager homeInterstitialManager) {
         this.manager = homeInterstitialManager;
     }
 
