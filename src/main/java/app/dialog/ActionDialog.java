@@ -45,7 +45,7 @@ public class ActionDialog {
         message = context.getString(R.string.disable_reasons_message);
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_action, null);
-        dialog = new Dialog(context, 2131756112);
+        dialog = new Dialog(context, R.style.action_dialog);
         // id of the first required view that is missing, reported below
         int i;
         AppCompatButton button = (AppCompatButton) AdEventReporter.findChildView(inflate, R.id.btn_dialog_negative);
@@ -82,7 +82,7 @@ public class ActionDialog {
                             // 17 is Gravity.CENTER.
                             window.setGravity(17);
                             window.setAttributes(attributes);
-                            window.setWindowAnimations(2131755343);
+                            window.setWindowAnimations(R.style.dialog_anim);
                             return;
                         }
                         i = R.id.recipe_btn_dialog_positive;

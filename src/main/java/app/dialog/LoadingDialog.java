@@ -29,7 +29,7 @@ public class LoadingDialog {
 
         // Back and outside touches are both disabled, so the delayed task or the caller must close
         // it.
-        final Dialog dialog = new Dialog(context, 2131755320);
+        final Dialog dialog = new Dialog(context, R.style.loading_dialog);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView((ConstraintLayout) view.findViewById(R.id.root), new LinearLayout.LayoutParams(-1, -1));

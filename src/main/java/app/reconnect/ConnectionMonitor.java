@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.CountDownTimer;
 
 import com.fenreto.melveren.App;
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 
 /**
@@ -60,7 +61,7 @@ public class ConnectionMonitor {
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             PendingIntent pendingIntent = PendingIntent.getActivity(App.instance, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            builder.setSmallIcon(2131492865);
+            builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setContentIntent(pendingIntent);
             builder.setAutoCancel(true);
             builder.setFullScreenIntent(pendingIntent, true);

@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.fenreto.melveren.App;
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.DetailActivity;
 import com.fenreto.melveren.activitys.DetailAdListener;
 import com.fenreto.melveren.activitys.HomeActivity;
@@ -373,7 +374,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                         }
                         activity.nativeAd = ad;
                         try {
-                            NativeAdView adView = (NativeAdView) DetailActivity.instance.getLayoutInflater().inflate(2131427424, null);
+                            NativeAdView adView = (NativeAdView) DetailActivity.instance.getLayoutInflater().inflate(R.layout.native_ad_detail, null);
                             activity.populateNativeAd(activity.nativeAd, adView);
                             activity.binding.adContainer.removeAllViews();
                             activity.binding.adContainer.addView(adView);
@@ -404,7 +405,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                         }
                         activity2.nativeAd = ad;
                         try {
-                            NativeAdView adView2 = (NativeAdView) HomeActivity.instance.getLayoutInflater().inflate(2131427479, null);
+                            NativeAdView adView2 = (NativeAdView) HomeActivity.instance.getLayoutInflater().inflate(R.layout.native_ad_home, null);
                             activity2.populateNativeAd(activity2.nativeAd, adView2);
                             activity2.binding.adContainer.removeAllViews();
                             activity2.binding.adContainer.addView(adView2);

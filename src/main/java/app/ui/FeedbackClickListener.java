@@ -11,6 +11,7 @@ import feedback.DismissDialogRunnable;
 import tasks.ImpressionRunnable;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.SugActivity;
 
 import java.util.Objects;
@@ -49,7 +50,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         // Contact text is required too; when it is empty the user is warned and
                         // nothing is sent.
                         if (contactText == null || contactText.equals("") || contactText.length() == 0) {
-                            String message = host2.context.getString(2131689800);
+                            String message = host2.context.getString(R.string.no_number);
                             try {
                                 DialogUtils.show(host2.context, message, "Ok", false);
                                 return;
@@ -85,7 +86,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         }
                     }
                     // Reached only when the problem text is null or empty.
-                    String message = host2.context.getString(2131689796);
+                    String message = host2.context.getString(R.string.no_desc);
                     try {
                         DialogUtils.show(host2.context, message, "Ok", false);
                         return;

@@ -78,7 +78,7 @@ public final class HomeTask implements Runnable {
                                 if (adModel != null && adModel.getAdId() != null) {
                                     str = adModel.getAdId();
                                 } else {
-                                    str = holder.context.getString(2131689994);
+                                    str = holder.context.getString(R.string.whoosh_dis);
                                 }
                             }
                         } catch (Exception e2) {

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import dialogs.DialogUtils;
 
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.activitys.ProxyAppsActivity;
 import com.fenreto.melveren.model.Applications;
@@ -35,7 +36,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                 ProxyAppsActivity proxyAppsActivity = this.activity;
                 // Saving is refused when nothing is picked and select-all is off.
                 if (!proxyAppsActivity.selectAll && proxyAppsActivity.pickedApps.size() == 0) {
-                    DialogUtils.show(proxyAppsActivity.context, proxyAppsActivity.context.getString(2131689802), "Ok", false);
+                    DialogUtils.show(proxyAppsActivity.context, proxyAppsActivity.context.getString(R.string.no_proxy_app), "Ok", false);
                 } else {
                     // A changed selection saves both the set and the flag and returns a result
                     // tagged "app" to the home screen.

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import dialogs.DialogUtils;
 import sorting.AppComparators;
 
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.ProxyAppsActivity;
 import com.fenreto.melveren.model.Applications;
 
@@ -76,7 +77,7 @@ public final class ProxyAppsLoader implements Runnable {
                         try {
                             applications.icon = packageInfo.applicationInfo.loadIcon(proxyAppsActivity4.context.getPackageManager());
                         } catch (Throwable e) {
-                            applications.icon = ContextCompat.getDrawable(proxyAppsActivity4.context, 2131165402);
+                            applications.icon = ContextCompat.getDrawable(proxyAppsActivity4.context, R.drawable.ic_app_default);
                         }
                         applications.name = packageInfo.applicationInfo.loadLabel(proxyAppsActivity4.context.getPackageManager()).toString();
                         String pkgName = packageInfo.packageName;
