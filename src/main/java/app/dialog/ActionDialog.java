@@ -69,12 +69,12 @@ public class ActionDialog {
                             // Posted rather than run directly, so it runs on a later main-loop
                             // turn after construction finishes.
                             new Handler(Looper.getMainLooper()).post(new ImpressionRunnable(this));
-                            ((ImageView) binding.IIIIII).setOnClickListener(new ActionDialogClickListener(this, 0));
-                            ((AppCompatButton) binding.IIII).setOnClickListener(new ActionDialogClickListener(this, 1));
+                            binding.IIIIII.setOnClickListener(new ActionDialogClickListener(this, 0));
+                            binding.IIII.setOnClickListener(new ActionDialogClickListener(this, 1));
                             // Unlike the loading dialog, back and outside touches close this one.
                             dialog.setCancelable(true);
                             dialog.setCanceledOnTouchOutside(true);
-                            dialog.setContentView((LinearLayout) binding.IIIII, new LinearLayout.LayoutParams(-1, -1));
+                            dialog.setContentView(binding.IIIII, new LinearLayout.LayoutParams(-1, -1));
                             Window window = dialog.getWindow();
                             WindowManager.LayoutParams attributes = window.getAttributes();
                             attributes.width = -1;

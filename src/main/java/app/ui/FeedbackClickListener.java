@@ -10,7 +10,6 @@ import dialogs.DialogUtils;
 import feedback.DismissDialogRunnable;
 import tasks.ImpressionRunnable;
 
-import com.github.ybq.android.spinkit.SpinKitView;
 import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.SugActivity;
 
@@ -74,7 +73,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         // without waiting.
                         new Thread(new DismissDialogRunnable(host2, description)).start();
                         try {
-                            ((SpinKitView) host2.binding.progressView).setVisibility(View.VISIBLE);
+                            host2.binding.progressView.setVisibility(View.VISIBLE);
                             Toast.makeText(host2, "Waiting..", Toast.LENGTH_SHORT).show();
                             // The spinner stays visible for 3000 ms, after which the posted
                             // runnable runs on the main looper.

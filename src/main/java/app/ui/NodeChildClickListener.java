@@ -25,7 +25,7 @@ public final class NodeChildClickListener implements android.widget.ExpandableLi
         SelectNodeActivity selectNodeActivity = this.activity;
         // The child position indexes the group's getUseServerList(), so the adapter must display
         // that same list.
-        Node node = (Node) selectNodeActivity.groups.get(groupPosition).getUseServerList().get(childPosition);
+        Node node = selectNodeActivity.groups.get(groupPosition).getUseServerList().get(childPosition);
         Intent intent = new Intent(selectNodeActivity.host, HomeActivity.class);
         intent.putExtra("fastNode", JSON.toJSONString(node));
         intent.putExtra("tag", "node");

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import dialogs.DialogUtils;
 
@@ -63,7 +62,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                     proxyAppsActivity2.startTime = System.currentTimeMillis();
                     try {
                         proxyAppsActivity2.showLoading();
-                        ((ListView) proxyAppsActivity2.views.listView).setVisibility(4);
+                        proxyAppsActivity2.views.listView.setVisibility(4);
                         // The list stays hidden for 3000 ms before task 2 dismisses the loading
                         // dialog and shows it again.
                         new Handler(proxyAppsActivity2.getMainLooper()).postDelayed(new ProxyAppsLoader(proxyAppsActivity2, 2), 3000L);

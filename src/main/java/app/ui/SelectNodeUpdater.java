@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.ybq.android.spinkit.SpinKitView;
 import com.fenreto.melveren.activitys.SelectNodeActivity;
 
 import dialogs.DialogUtils;
@@ -46,8 +45,8 @@ public final class SelectNodeUpdater implements Runnable {
             int i3 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity2);
             try {
-                ((TextView) selectNodeActivity2.views.speedText).setVisibility(0);
-                ((SpinKitView) selectNodeActivity2.views.loadingSpinner).setVisibility(8);
+                selectNodeActivity2.views.speedText.setVisibility(0);
+                selectNodeActivity2.views.loadingSpinner.setVisibility(8);
                 try {
                     CountDownTimer countDownTimer = selectNodeActivity2.pingTimer;
                     if (countDownTimer != null) {
@@ -78,8 +77,8 @@ public final class SelectNodeUpdater implements Runnable {
             int i5 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity4);
             try {
-                ((SpinKitView) selectNodeActivity4.views.loadingSpinner).setVisibility(8);
-                ((TextView) selectNodeActivity4.views.speedText).setVisibility(0);
+                selectNodeActivity4.views.loadingSpinner.setVisibility(8);
+                selectNodeActivity4.views.speedText.setVisibility(0);
                 // Colour bands in ms: up to 300 fast, up to 500 medium, up to 900 slow, otherwise
                 // very slow. For example, 450 is medium.
                 int speed = selectNodeActivity4.selectedNode.getSpeed();
