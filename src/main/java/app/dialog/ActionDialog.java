@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -74,13 +75,12 @@ public class ActionDialog {
                             // Unlike the loading dialog, back and outside touches close this one.
                             dialog.setCancelable(true);
                             dialog.setCanceledOnTouchOutside(true);
-                            dialog.setContentView(binding.IIIII, new LinearLayout.LayoutParams(-1, -1));
+                            dialog.setContentView(binding.IIIII, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                             Window window = dialog.getWindow();
                             WindowManager.LayoutParams attributes = window.getAttributes();
-                            attributes.width = -1;
-                            attributes.height = -1;
-                            // 17 is Gravity.CENTER.
-                            window.setGravity(17);
+                            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                            attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+                            window.setGravity(Gravity.CENTER);
                             window.setAttributes(attributes);
                             window.setWindowAnimations(R.style.dialog_anim);
                             return;

@@ -32,13 +32,12 @@ public class LoadingDialog {
         final Dialog dialog = new Dialog(context, R.style.loading_dialog);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView((ConstraintLayout) view.findViewById(R.id.root), new LinearLayout.LayoutParams(-1, -1));
+        dialog.setContentView((ConstraintLayout) view.findViewById(R.id.root), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
 
         window.setGravity(Gravity.CENTER);
         window.setAttributes(attributes);

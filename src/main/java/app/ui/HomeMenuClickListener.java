@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import com.fenreto.melveren.App;
@@ -103,9 +104,9 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 try {
                     // If the first call throws, it is retried once with the second value. A
                     // failure there propagates out of onClick.
-                    owner.binding.drawerLayout.openDrawer(8388611);
+                    owner.binding.drawerLayout.openDrawer(Gravity.START);
                 } catch (Exception ex) {
-                    owner.binding.drawerLayout.openDrawer(8388613);
+                    owner.binding.drawerLayout.openDrawer(Gravity.END);
                 }
                 break;
             }

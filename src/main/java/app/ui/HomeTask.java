@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.fenreto.melveren.App;
@@ -214,11 +215,10 @@ public final class HomeTask implements Runnable {
                 HomeActivity homeActivity5 = HomeActivity.instance;
                 try {
                     activity6.binding.progressView.clearAnimation();
-                    // The raw values are View.VISIBLE (0) and View.GONE (8).
-                    activity6.binding.iconImage.setVisibility(0);
+                    activity6.binding.iconImage.setVisibility(View.VISIBLE);
                     activity6.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_connect));
                     activity6.binding.statusText.setText(HomeActivity.instance.getString(R.string.conn));
-                    activity6.binding.loadingBar.setVisibility(8);
+                    activity6.binding.loadingBar.setVisibility(View.GONE);
                     activity6.binding.ipText.setText(HomeActivity.instance.getString(R.string.touch_connect));
                     if (activity6.uiTimer != null) {
                         activity6.uiTimer.cancel();
@@ -229,9 +229,9 @@ public final class HomeTask implements Runnable {
                 return;
             case 5:
                 HomeActivity activity7 = this.activity;
-                // Runs only while the counter is visible (0 = VISIBLE). Each run adds 1 until the
+                // Runs only while the counter is visible. Each run adds 1 until the
                 // state reaches 100, then the connected UI is shown.
-                if (activity7.binding.counterText.getVisibility() == 0) {
+                if (activity7.binding.counterText.getVisibility() == View.VISIBLE) {
                     if (activity7.connectionState >= 100) {
                         if (activity7.uiTimer != null) {
                             activity7.uiTimer.cancel();
@@ -244,8 +244,8 @@ public final class HomeTask implements Runnable {
                             // Without a current node the address is left empty.
                             activity7.binding.ipText.setText(HomeActivity.currentNode != null ? HomeActivity.currentNode.getIp() : "");
                             activity7.binding.statusText.setText(HomeActivity.instance.getString(R.string.conned));
-                            activity7.binding.loadingBar.setVisibility(8);
-                            activity7.binding.iconImage.setVisibility(0);
+                            activity7.binding.loadingBar.setVisibility(View.GONE);
+                            activity7.binding.iconImage.setVisibility(View.VISIBLE);
                             activity7.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_disconnect));
                             activity7.refreshStatusText();
                             try {

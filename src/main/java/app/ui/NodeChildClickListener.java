@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -29,7 +30,7 @@ public final class NodeChildClickListener implements android.widget.ExpandableLi
         Intent intent = new Intent(selectNodeActivity.host, HomeActivity.class);
         intent.putExtra("fastNode", JSON.toJSONString(node));
         intent.putExtra("tag", "node");
-        selectNodeActivity.setResult(-1, intent);
+        selectNodeActivity.setResult(Activity.RESULT_OK, intent);
         selectNodeActivity.finish();
         // Returning true marks the click as handled.
         return true;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
@@ -45,7 +46,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                         proxyAppsActivity.editor.apply();
                         Intent intent = new Intent(proxyAppsActivity.context, HomeActivity.class);
                         intent.putExtra("tag", "app");
-                        proxyAppsActivity.setResult(-1, intent);
+                        proxyAppsActivity.setResult(Activity.RESULT_OK, intent);
                     } else if (proxyAppsActivity.initialPicked.size() != proxyAppsActivity.pickedApps.size()) {
                         proxyAppsActivity.editor.putStringSet("proxy_apps", proxyAppsActivity.pickedApps);
                     }
@@ -62,7 +63,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                     proxyAppsActivity2.startTime = System.currentTimeMillis();
                     try {
                         proxyAppsActivity2.showLoading();
-                        proxyAppsActivity2.views.listView.setVisibility(4);
+                        proxyAppsActivity2.views.listView.setVisibility(View.INVISIBLE);
                         // The list stays hidden for 3000 ms before task 2 dismisses the loading
                         // dialog and shows it again.
                         new Handler(proxyAppsActivity2.getMainLooper()).postDelayed(new ProxyAppsLoader(proxyAppsActivity2, 2), 3000L);

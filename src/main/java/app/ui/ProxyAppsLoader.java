@@ -3,6 +3,7 @@ package app.ui;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import dialogs.DialogUtils;
@@ -48,7 +49,7 @@ public final class ProxyAppsLoader implements Runnable {
         } else if (i == 2) {
             ProxyAppsActivity proxyAppsActivity3 = this.activity;
             DialogUtils.dismiss(proxyAppsActivity3.loadingDialog);
-            proxyAppsActivity3.views.listView.setVisibility(0);
+            proxyAppsActivity3.views.listView.setVisibility(View.VISIBLE);
         } else {
             ProxyAppsActivity proxyAppsActivity4 = this.activity;
             List<Applications> dst = proxyAppsActivity4.apps;

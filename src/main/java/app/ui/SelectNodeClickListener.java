@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class SelectNodeClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.putExtra("fastNode", JSON.toJSONString(host.selectedNode));
                     intent.putExtra("tag", "node");
-                    host.setResult(-1, intent);
+                    host.setResult(Activity.RESULT_OK, intent);
                     host.finish();
                     return;
                 } catch (Exception e) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,8 +46,8 @@ public final class SelectNodeUpdater implements Runnable {
             int i3 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity2);
             try {
-                selectNodeActivity2.views.speedText.setVisibility(0);
-                selectNodeActivity2.views.loadingSpinner.setVisibility(8);
+                selectNodeActivity2.views.speedText.setVisibility(View.VISIBLE);
+                selectNodeActivity2.views.loadingSpinner.setVisibility(View.GONE);
                 try {
                     CountDownTimer countDownTimer = selectNodeActivity2.pingTimer;
                     if (countDownTimer != null) {
@@ -77,8 +78,8 @@ public final class SelectNodeUpdater implements Runnable {
             int i5 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity4);
             try {
-                selectNodeActivity4.views.loadingSpinner.setVisibility(8);
-                selectNodeActivity4.views.speedText.setVisibility(0);
+                selectNodeActivity4.views.loadingSpinner.setVisibility(View.GONE);
+                selectNodeActivity4.views.speedText.setVisibility(View.VISIBLE);
                 // Colour bands in ms: up to 300 fast, up to 500 medium, up to 900 slow, otherwise
                 // very slow. For example, 450 is medium.
                 int speed = selectNodeActivity4.selectedNode.getSpeed();
