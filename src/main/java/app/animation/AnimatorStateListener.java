@@ -20,17 +20,11 @@ public class AnimatorStateListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animator) {
-        CountAnimationTextView animationView = view;
-        int flag = CountAnimationTextView.DEFAULT_VALUE;
-        Objects.requireNonNull(animationView);
         Objects.requireNonNull(view);
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        CountAnimationTextView animationView = view;
-        int flag = CountAnimationTextView.DEFAULT_VALUE;
-        Objects.requireNonNull(animationView);
         Objects.requireNonNull(view);
     }
 

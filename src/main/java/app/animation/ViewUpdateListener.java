@@ -34,7 +34,6 @@ public final class ViewUpdateListener implements ValueAnimator.AnimatorUpdateLis
                 return;
             default:
                 NumberScrollingView scrollingView = (NumberScrollingView) this.target;
-                int defaultCode = NumberScrollingView.DEFAULT_FLAG;
                 Objects.requireNonNull(scrollingView);
                 // The animator must produce BigDecimal values, or the cast below throws
                 // ClassCastException.

@@ -354,7 +354,6 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
         switch (this.type) {
             case 12:
                 DetailActivity activity = (DetailActivity) this.target;
-                DetailActivity current = DetailActivity.instance;
                 activity.getClass();
                 try {
                     // A null static instance throws here, before adReady is set. The outer catch
@@ -392,7 +391,6 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 break;
             default:
                 HomeActivity activity2 = (HomeActivity) this.target;
-                HomeActivity currentHome = HomeActivity.instance;
                 activity2.getClass();
                 try {
                     boolean destroyed2 = HomeActivity.instance.isDestroyed();

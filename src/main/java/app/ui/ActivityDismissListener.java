@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import com.fenreto.melveren.activitys.DisconnectActivity;
 import com.fenreto.melveren.activitys.HelloActivity;
-import com.fenreto.melveren.vpn.service.WhooshService;
 
 /**
  * Dismiss handler for two owners. type picks which cast applies to target, so type and the
@@ -30,14 +29,12 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
         switch (type) {
             case 0: {
                 DisconnectActivity owner = (DisconnectActivity) target;
-                WhooshService service = DisconnectActivity.service;
                 owner.finish();
                 break;
             }
             // Any type other than 0 is handled as the HelloActivity case.
             default: {
                 HelloActivity owner = (HelloActivity) target;
-                int mode = HelloActivity.DEFAULT_MODE;
                 owner.scheduleLaunch();
                 break;
             }

@@ -23,7 +23,6 @@ public final class AppPickItemClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         ProxyAppsActivity proxyAppsActivity = this.activity;
-        int i = ProxyAppsActivity.launchId;
         Objects.requireNonNull(proxyAppsActivity);
         try {
             boolean isPicked = proxyAppsActivity.adapter.items.get(position).isAppsPicked();

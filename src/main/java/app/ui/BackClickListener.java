@@ -37,19 +37,16 @@ public final class BackClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FqaActivity fqaActivity = (FqaActivity) this.target;
-                int i = FqaActivity.DEFAULT_MODE;
                 fqaActivity.finish();
                 // These resource ids set the closing animation; only the FAQ screen uses them.
                 fqaActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return;
             case 1:
                 BaseActivity privacyActivity = (PrivacyActivity) this.target;
-                int i2 = PrivacyActivity.DEFAULT_MODE;
                 privacyActivity.finish();
                 return;
             default:
                 BaseActivity settingActivity = (SettingActivity) this.target;
-                boolean z = SettingActivity.ENABLED;
                 settingActivity.finish();
                 return;
         }

@@ -20,13 +20,11 @@ public final class DetailStartClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 DetailActivity owner = activity;
-                DetailActivity instance = DetailActivity.instance;
                 owner.onCloseClick();
                 break;
             }
             default: {
                 DetailActivity owner = activity;
-                DetailActivity instance = DetailActivity.instance;
                 try {
                     // testState[0] is 0 while no run is in progress
                     if (owner.testState[0] == 0) {

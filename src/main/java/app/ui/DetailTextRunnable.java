@@ -24,7 +24,6 @@ public final class DetailTextRunnable implements Runnable {
         switch (type) {
             case 0: {
                 DetailActivity owner = activity;
-                DetailActivity instance = DetailActivity.instance;
                 try {
                     owner.binding.timeText.setText(HomeActivity.instance.getString(R.string.appsan));
                 } catch (Exception e) {

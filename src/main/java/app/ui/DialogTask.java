@@ -23,7 +23,6 @@ public final class DialogTask implements Runnable {
             case 0:
                 // Reads the static HomeActivity; if it is null the show call throws and the catch
                 // only prints the trace.
-                HomeActivity activity = HomeActivity.instance;
                 try {
                     HomeActivity homeActivity = HomeActivity.instance;
                     DialogUtils.show(homeActivity, homeActivity.getString(R.string.thanks), "Ok", true);
@@ -32,7 +31,6 @@ public final class DialogTask implements Runnable {
                 }
                 return;
             default:
-                HomeActivity activity2 = HomeActivity.instance;
                 try {
                     DialogUtils.show(HomeActivity.instance, "Fetching data, please wait a few seconds.", "Ok", false);
                 } catch (Exception e2) {

@@ -26,7 +26,6 @@ public final class DisconnectClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 DisconnectActivity disconnectActivity = this.activity;
-                WhooshService whooshService = DisconnectActivity.service;
                 WhooshService currentService = DisconnectActivity.service;
                 if (currentService != null) {
                     VpnStatus vpnStatus = currentService.vpnStatus;

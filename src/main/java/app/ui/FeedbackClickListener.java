@@ -33,12 +33,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SugActivity host = this.activity;
-                int i = SugActivity.launchId;
                 host.finish();
                 return;
             default:
                 SugActivity host2 = this.activity;
-                int i2 = SugActivity.launchId;
                 Objects.requireNonNull(host2);
                 try {
                     Editable problemText = ((EditText) host2.binding.problemEdit).getText();

@@ -22,13 +22,11 @@ public final class HelloClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HelloActivity activity2 = this.activity;
-                int i = HelloActivity.DEFAULT_MODE;
                 activity2.fetchServerData();
                 activity2.dialog.dismiss();
                 return;
             default:
                 HelloActivity activity3 = this.activity;
-                int i2 = HelloActivity.DEFAULT_MODE;
                 activity3.scheduleLaunch();
                 activity3.dialog.dismiss();
                 return;

@@ -26,7 +26,6 @@ public final class HelloExitTask implements Runnable {
         switch (this.action) {
             case 0:
                 HelloActivity activity2 = this.activity;
-                int i = HelloActivity.DEFAULT_MODE;
                 try {
                     Dialog dialog = activity2.loadingDialog;
                     // A dialog that is still showing is kept and nothing is opened; a dismissed
@@ -49,7 +48,6 @@ public final class HelloExitTask implements Runnable {
                 return;
             case 1:
                 HelloActivity activity4 = this.activity;
-                int i2 = HelloActivity.DEFAULT_MODE;
                 try {
                     // The timer is started only once; it runs 30000 ms and ticks every 1000 ms.
                     if (activity4.timeoutTimer == null) {
@@ -63,7 +61,6 @@ public final class HelloExitTask implements Runnable {
                 return;
             default:
                 HelloActivity activity5 = this.activity;
-                int i3 = HelloActivity.DEFAULT_MODE;
                 try {
                     // Other activities are finished first, then the VPN is stopped, and the hello
                     // screen closes last.

@@ -30,7 +30,6 @@ public final class HomeDialogTask implements Runnable {
         switch (this.action) {
             case 0:
                 HomeActivity activity2 = this.activity;
-                HomeActivity homeActivity = HomeActivity.instance;
                 try {
                     Dialog dialog = activity2.noticeDialog;
                     // Same reuse rule for both dialogs: if one is still showing, nothing is done;
@@ -51,7 +50,6 @@ public final class HomeDialogTask implements Runnable {
                 return;
             default:
                 HomeActivity activity3 = this.activity;
-                HomeActivity homeActivity3 = HomeActivity.instance;
                 try {
                     Dialog dialog2 = activity3.errorDialog;
                     if (dialog2 != null) {

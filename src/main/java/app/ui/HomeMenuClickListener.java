@@ -37,7 +37,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, ProxyAppsActivity.class);
                     // Started through vpnPermissionLauncher rather than startActivity, so the
@@ -50,7 +49,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, PrivacyActivity.class);
                     owner.startActivity(intent);
@@ -61,7 +59,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, SugActivity.class);
                     owner.startActivity(intent);
@@ -72,7 +69,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + owner.getPackageName());
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
@@ -89,7 +85,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, SettingActivity.class);
                     owner.startActivity(intent);
@@ -100,7 +95,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     // If the first call throws, it is retried once with the second value. A
                     // failure there propagates out of onClick.
@@ -112,7 +106,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, FqaActivity.class);
                     owner.startActivity(intent);
@@ -123,7 +116,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 7: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
@@ -140,13 +132,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 8: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 owner.openDetail(false);
                 break;
             }
             case 9: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 // Status 1 posts the connecting dialog and status 2 posts DismissDialogRunnable.
                 // Any other status may open node selection.
                 int status = App.status;
@@ -170,7 +160,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 10: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 int status = App.status;
                 // Only status 0 reaches the connect attempt. Statuses 1 and 2 post a dialog
                 // runnable, and other values do nothing.
@@ -202,20 +191,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 // Types 11, 12 and 13 map to setMode values 0, 2 and 1 in that order.
                 owner.setMode(0);
                 break;
             }
             case 12: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 owner.setMode(2);
                 break;
             }
             case 13: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 owner.setMode(1);
                 break;
             }

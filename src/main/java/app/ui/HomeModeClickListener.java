@@ -27,7 +27,6 @@ public final class HomeModeClickListener implements View.OnClickListener {
             case 0: {
                 HomeActivity owner = activity;
                 int targetMode = mode;
-                HomeActivity instance = HomeActivity.instance;
                 // The mode switches only while App.status is 1. Otherwise the dialog just closes.
                 if (App.status == 1) {
                     long elapsed = System.currentTimeMillis() - owner.connectStartTime;
@@ -43,7 +42,6 @@ public final class HomeModeClickListener implements View.OnClickListener {
             default: {
                 HomeActivity owner = activity;
                 int targetMode = mode;
-                HomeActivity instance = HomeActivity.instance;
                 long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
                 owner.reportSpeed("3", duration);
                 owner.stopVpn();

@@ -35,7 +35,6 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             case 0: {
                 HomeActivity owner = (HomeActivity) target;
                 String tag = (String) extra;
-                HomeActivity instance = HomeActivity.instance;
                 long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
                 owner.reportSpeed(tag, duration);
                 owner.stopVpn();

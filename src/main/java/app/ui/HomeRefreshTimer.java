@@ -48,7 +48,6 @@ public class HomeRefreshTimer extends CountDownTimer {
         }
 
         HomeActivity owner = this.activity;
-        HomeActivity instance = HomeActivity.instance;
         boolean interstitialReady = false;
         App app = App.instance;
         if (app != null) {

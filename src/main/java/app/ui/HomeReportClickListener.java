@@ -18,7 +18,6 @@ public final class HomeReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HomeActivity owner = activity;
-        HomeActivity instance = HomeActivity.instance;
         // Only while App.status is 1 is the time since connectStartTime reported and the VPN
         // stopped. The notice dialog is dismissed in every case.
         if (App.status == 1) {

@@ -22,7 +22,6 @@ public final class HomeResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         HomeActivity activity2 = this.activity;
         String str = (String) obj;
-        HomeActivity homeActivity = HomeActivity.instance;
         Objects.requireNonNull(str);
         switch (str) {
             case "app":

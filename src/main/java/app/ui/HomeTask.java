@@ -42,7 +42,6 @@ public final class HomeTask implements Runnable {
         switch (this.action) {
             case 0:
                 HomeActivity activity2 = this.activity;
-                HomeActivity homeActivity = HomeActivity.instance;
                 // App.initialized makes the post-connect setup run once per connection; case 3
                 // clears it again.
                 if (!App.initialized) {
@@ -137,7 +136,6 @@ public final class HomeTask implements Runnable {
                 return;
             case 1:
                 HomeActivity activity3 = this.activity;
-                HomeActivity homeActivity2 = HomeActivity.instance;
                 // A flag that cannot be loaded falls back to the default one in the catch.
                 if (HomeActivity.currentNode != null) {
                     try {
@@ -167,7 +165,6 @@ public final class HomeTask implements Runnable {
                 return;
             case 2:
                 HomeActivity activity4 = this.activity;
-                HomeActivity homeActivity3 = HomeActivity.instance;
                 // The drawer closes first; timing is reported only when status is not 0: status 1
                 // reports time since the connect started, other values time since
                 // lastDownloadBytes.
@@ -185,7 +182,6 @@ public final class HomeTask implements Runnable {
                 return;
             case 3:
                 HomeActivity activity5 = this.activity;
-                HomeActivity homeActivity4 = HomeActivity.instance;
                 try {
                     // A loading dialog that is still showing stops the reset, so the reset runs
                     // only once for each dialog shown.
@@ -212,7 +208,6 @@ public final class HomeTask implements Runnable {
                 return;
             case 4:
                 HomeActivity activity6 = this.activity;
-                HomeActivity homeActivity5 = HomeActivity.instance;
                 try {
                     activity6.binding.progressView.clearAnimation();
                     activity6.binding.iconImage.setVisibility(View.VISIBLE);
@@ -286,12 +281,10 @@ public final class HomeTask implements Runnable {
                 return;
             case 6:
                 HomeActivity activity8 = this.activity;
-                HomeActivity homeActivity6 = HomeActivity.instance;
                 activity8.toggleConnection("2");
                 return;
             default:
                 HomeActivity activity9 = this.activity;
-                HomeActivity homeActivity7 = HomeActivity.instance;
                 try {
                     // Tries to act on the drawer at the start edge, then falls back to the end
                     // edge if that throws.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.fenreto.melveren.activitys.SelectNodeActivity;
 import com.fenreto.melveren.http.model.node.Node;
 
 import java.util.Comparator;
@@ -27,13 +26,11 @@ public final class NodeSpeedComparator implements Comparator {
             case 0: {
                 Node a = (Node) o1;
                 Node b = (Node) o2;
-                int mode = SelectNodeActivity.sortMode;
                 return Integer.compare(a.getSpeed(), b.getSpeed());
             }
             default: {
                 Node a = (Node) o1;
                 Node b = (Node) o2;
-                int mode = SelectNodeActivity.NodeListState.sortMode;
                 return Integer.compare(a.getSpeed(), b.getSpeed());
             }
         }

@@ -17,7 +17,6 @@ public final class NoticeSwitchListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        boolean previous = SettingActivity.allowNotice;
         try {
             // The static flag is set first so the running service copies the new value below.
             SettingActivity.allowNotice = isChecked;

@@ -38,7 +38,6 @@ public final class ProxyAppsLoader implements Runnable {
         int i = this.task;
         if (i == 0) {
             ProxyAppsActivity proxyAppsActivity = this.activity;
-            int i2 = ProxyAppsActivity.launchId;
             Objects.requireNonNull(proxyAppsActivity);
             new Thread(new ProxyAppsLoader(proxyAppsActivity, 1)).start();
             return;

@@ -33,7 +33,6 @@ public final class SelectNodeClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 SelectNodeActivity host = this.activity;
-                int i2 = SelectNodeActivity.launchId;
                 Objects.requireNonNull(host);
                 try {
                     Intent intent = new Intent();
@@ -48,7 +47,6 @@ public final class SelectNodeClickListener implements View.OnClickListener {
                 }
             }
             SelectNodeActivity host2 = this.activity;
-            int i3 = SelectNodeActivity.launchId;
             host2.refresh();
             return;
         }

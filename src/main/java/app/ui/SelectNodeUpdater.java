@@ -31,7 +31,6 @@ public final class SelectNodeUpdater implements Runnable {
         int i = this.task;
         if (i == 0) {
             SelectNodeActivity selectNodeActivity = this.activity;
-            int i2 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity);
             try {
                 Dialog dialog = selectNodeActivity.pingDialog;
@@ -43,7 +42,6 @@ public final class SelectNodeUpdater implements Runnable {
             }
         } else if (i == 1) {
             SelectNodeActivity selectNodeActivity2 = this.activity;
-            int i3 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity2);
             try {
                 selectNodeActivity2.views.speedText.setVisibility(View.VISIBLE);
@@ -66,7 +64,6 @@ public final class SelectNodeUpdater implements Runnable {
             }
         } else if (i == 2) {
             SelectNodeActivity selectNodeActivity3 = this.activity;
-            int i4 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity3);
             try {
                 selectNodeActivity3.nodeAdapter.notifyDataSetChanged();
@@ -75,7 +72,6 @@ public final class SelectNodeUpdater implements Runnable {
             }
         } else {
             SelectNodeActivity selectNodeActivity4 = this.activity;
-            int i5 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity4);
             try {
                 selectNodeActivity4.views.loadingSpinner.setVisibility(View.GONE);

@@ -60,7 +60,6 @@ public final class TimerUpdateRunnable implements Runnable {
             default: {
                 HelloActivity activity = (HelloActivity) target;
                 long endTimeMillis = startTime;
-                int mode = HelloActivity.DEFAULT_MODE;
                 try {
                     // The running timer is cancelled before it is replaced, so only one delay
                     // timer ticks at a time.
