@@ -59,54 +59,54 @@ public final class HomeTask implements Runnable {
                         activity2.interstitialHolder = new LegacyInterstitialManager(HomeActivity.instance);
                     }
                     LegacyInterstitialManager holder = activity2.interstitialHolder;
-                    boolean z = true;
-                    // z is true only when an ad is loaded and not being shown; a new load starts
-                    // only when there is no usable ad and loadState is 0 (idle).
+                    boolean adReady = true;
+                    // adReady is true only when an ad is loaded and not being shown; a new load
+                    // starts only when there is no usable ad and loadState is 0 (idle).
                     if (!(holder.interstitialAd != null && !holder.showing)) {
-                        z = false;
+                        adReady = false;
                     }
-                    if (!z && holder.loadState == 0) {
-                        String str = null;
+                    if (!adReady && holder.loadState == 0) {
+                        String adId = null;
                         try {
                             // Ad id order: the cached id first, then slot 4 of the ad config, then
                             // the built-in string resource.
                             if (holder.adId != null) {
-                                str = holder.adId;
+                                adId = holder.adId;
                             } else {
                                 // ad slot 4 from the loaded ad configuration, else the built-in id
                                 AdModel adModel = App.instance.settings.adModels.get(4);
                                 if (adModel != null && adModel.getAdId() != null) {
-                                    str = adModel.getAdId();
+                                    adId = adModel.getAdId();
                                 } else {
-                                    str = holder.context.getString(R.string.whoosh_dis);
+                                    adId = holder.context.getString(R.string.whoosh_dis);
                                 }
                             }
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        if (str != null) {
+                        if (adId != null) {
                             // State is set to 1 before posting, so a second call does not queue a
                             // duplicate request while this one is pending.
                             holder.loadState = 1;
-                            holder.adId = str;
+                            holder.adId = adId;
                             holder.loadTime = System.currentTimeMillis();
-                            AdRequest build = new AdRequest.Builder().build();
+                            AdRequest request = new AdRequest.Builder().build();
                             // The load request is posted to the main looper because this runnable
                             // may be running off the UI thread.
-                            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(holder, str, build));
+                            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(holder, adId, request));
                         }
                     }
                     if (activity2.retryTimer != null) {
                         activity2.retryTimer.cancel();
                     }
                     activity2.lastDownloadBytes = System.currentTimeMillis();
-                    long j = activity2.lastDownloadBytes;
-                    long j2 = activity2.connectStartTime;
+                    long connectedAt = activity2.lastDownloadBytes;
+                    long connectStart = activity2.connectStartTime;
                     try {
                         // The difference is divided as longs before floor, so 4999 ms becomes 4
                         // seconds.
-                        int floor = (int) Math.floor((double) ((j - j2) / 1000));
-                        activity2.sendConnectionEvent(activity2.currentTag, "1", String.valueOf(floor), "0", "0", "0", "0", "0");
+                        int seconds = (int) Math.floor((double) ((connectedAt - connectStart) / 1000));
+                        activity2.sendConnectionEvent(activity2.currentTag, "1", String.valueOf(seconds), "0", "0", "0", "0", "0");
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -169,9 +169,9 @@ public final class HomeTask implements Runnable {
                 // reports time since the connect started, other values time since
                 // lastDownloadBytes.
                 activity4.runOnUiThread(new HomeTask(activity4, 7));
-                int i = App.status;
-                if (i != 0) {
-                    if (i == 1) {
+                int status = App.status;
+                if (status != 0) {
+                    if (status == 1) {
                         activity4.reportTimeout("2", System.currentTimeMillis() - activity4.connectStartTime);
                     } else {
                         activity4.reportSpeed("2", System.currentTimeMillis() - activity4.lastDownloadBytes);
