@@ -16,8 +16,8 @@ public final class AdLoadRunnable implements Runnable {
     public final int type;
     public final HelloAdManager manager;
 
-    public AdLoadRunnable(HelloAdManager helloAdManager, int i) {
-        this.type = i;
+    public AdLoadRunnable(HelloAdManager helloAdManager, int type) {
+        this.type = type;
         this.manager = helloAdManager;
     }
 

@@ -13,8 +13,8 @@ public final class DialogTask implements Runnable {
     public static final DialogTask FETCHING_TASK = new DialogTask(1);
     public final int action;
 
-    public DialogTask(int i) {
-        this.action = i;
+    public DialogTask(int action) {
+        this.action = action;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DisconnectClickListener implements View.OnClickListener {
     public final int action;
     public final DisconnectActivity activity;
 
-    public DisconnectClickListener(DisconnectActivity disconnectActivity, int i) {
-        this.action = i;
+    public DisconnectClickListener(DisconnectActivity disconnectActivity, int action) {
+        this.action = action;
         this.activity = disconnectActivity;
     }
 

@@ -22,8 +22,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int action;
     public final SugActivity activity;
 
-    public FeedbackClickListener(SugActivity sugActivity, int i) {
-        this.action = i;
+    public FeedbackClickListener(SugActivity sugActivity, int action) {
+        this.action = action;
         this.activity = sugActivity;
     }
 

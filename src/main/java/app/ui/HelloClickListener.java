@@ -12,9 +12,9 @@ public final class HelloClickListener implements View.OnClickListener {
     public final int action;
     public final HelloActivity activity;
 
-    public HelloClickListener(HelloActivity activity2, int i) {
-        this.action = i;
-        this.activity = activity2;
+    public HelloClickListener(HelloActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class HelloExitTask implements Runnable {
     public final int action;
     public final HelloActivity activity;
 
-    public HelloExitTask(HelloActivity activity2, int i) {
-        this.action = i;
-        this.activity = activity2;
+    public HelloExitTask(HelloActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class HomeDialogTask implements Runnable {
      * The argument order differs from the field order: the second argument is mode and the
      * third is action.
      */
-    public HomeDialogTask(HomeActivity activity2, int mode, int action) {
+    public HomeDialogTask(HomeActivity activity, int mode, int action) {
         this.action = action;
-        this.activity = activity2;
+        this.activity = activity;
         this.mode = mode;
     }
 

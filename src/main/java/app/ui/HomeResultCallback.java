@@ -14,8 +14,8 @@ import java.util.Objects;
 public final class HomeResultCallback implements ActivityResultCallback {
     public final HomeActivity activity;
 
-    public HomeResultCallback(HomeActivity activity2) {
-        this.activity = activity2;
+    public HomeResultCallback(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override

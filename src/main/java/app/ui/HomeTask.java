@@ -32,9 +32,9 @@ public final class HomeTask implements Runnable {
     public final int action;
     public final HomeActivity activity;
 
-    public HomeTask(HomeActivity activity2, int i) {
-        this.action = i;
-        this.activity = activity2;
+    public HomeTask(HomeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

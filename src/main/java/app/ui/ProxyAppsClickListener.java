@@ -24,8 +24,8 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
     public final int action;
     public final ProxyAppsActivity activity;
 
-    public ProxyAppsClickListener(ProxyAppsActivity proxyAppsActivity, int i) {
-        this.action = i;
+    public ProxyAppsClickListener(ProxyAppsActivity proxyAppsActivity, int action) {
+        this.action = action;
         this.activity = proxyAppsActivity;
     }
 

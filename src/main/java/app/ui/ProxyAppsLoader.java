@@ -27,25 +27,24 @@ public final class ProxyAppsLoader implements Runnable {
     public final int task;
     public final ProxyAppsActivity activity;
 
-    public ProxyAppsLoader(ProxyAppsActivity proxyAppsActivity, int i) {
-        this.task = i;
+    public ProxyAppsLoader(ProxyAppsActivity proxyAppsActivity, int task) {
+        this.task = task;
         this.activity = proxyAppsActivity;
     }
 
     @Override
     public final void run() {
         String[] permissions;
-        int i = this.task;
-        if (i == 0) {
+        if (task == 0) {
             ProxyAppsActivity proxyAppsActivity = this.activity;
             Objects.requireNonNull(proxyAppsActivity);
             new Thread(new ProxyAppsLoader(proxyAppsActivity, 1)).start();
             return;
         }
-        if (i == 1) {
+        if (task == 1) {
             ProxyAppsActivity proxyAppsActivity2 = this.activity;
             proxyAppsActivity2.handler.post(new ProxyAppsLoader(proxyAppsActivity2, 3));
-        } else if (i == 2) {
+        } else if (task == 2) {
             ProxyAppsActivity proxyAppsActivity3 = this.activity;
             DialogUtils.dismiss(proxyAppsActivity3.loadingDialog);
             proxyAppsActivity3.views.listView.setVisibility(View.VISIBLE);

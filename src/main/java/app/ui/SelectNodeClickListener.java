@@ -22,16 +22,15 @@ public final class SelectNodeClickListener implements View.OnClickListener {
     public final int action;
     public final SelectNodeActivity activity;
 
-    public SelectNodeClickListener(SelectNodeActivity selectNodeActivity, int i) {
-        this.action = i;
+    public SelectNodeClickListener(SelectNodeActivity selectNodeActivity, int action) {
+        this.action = action;
         this.activity = selectNodeActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        if (i != 0) {
-            if (i != 1) {
+        if (action != 0) {
+            if (action != 1) {
                 SelectNodeActivity host = this.activity;
                 Objects.requireNonNull(host);
                 try {

@@ -21,15 +21,14 @@ public final class SelectNodeUpdater implements Runnable {
     public final int task;
     public final SelectNodeActivity activity;
 
-    public SelectNodeUpdater(SelectNodeActivity selectNodeActivity, int i) {
-        this.task = i;
+    public SelectNodeUpdater(SelectNodeActivity selectNodeActivity, int task) {
+        this.task = task;
         this.activity = selectNodeActivity;
     }
 
     @Override
     public final void run() {
-        int i = this.task;
-        if (i == 0) {
+        if (task == 0) {
             SelectNodeActivity selectNodeActivity = this.activity;
             Objects.requireNonNull(selectNodeActivity);
             try {
@@ -40,7 +39,7 @@ public final class SelectNodeUpdater implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (i == 1) {
+        } else if (task == 1) {
             SelectNodeActivity selectNodeActivity2 = this.activity;
             Objects.requireNonNull(selectNodeActivity2);
             try {
@@ -62,7 +61,7 @@ public final class SelectNodeUpdater implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (i == 2) {
+        } else if (task == 2) {
             SelectNodeActivity selectNodeActivity3 = this.activity;
             Objects.requireNonNull(selectNodeActivity3);
             try {
