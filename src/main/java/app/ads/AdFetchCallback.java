@@ -8,6 +8,7 @@ import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdData;
 import com.fenreto.melveren.http.model.ad.AdParentModel;
 import com.fenreto.melveren.utils.AesEncrypt;
+import com.fenreto.melveren.model.Constant;
 
 import java.io.IOException;
 
@@ -49,7 +50,7 @@ public class AdFetchCallback extends CustomCallback {
                     }
                     try {
                         // Reported even when no ad id was present in the reply.
-                        App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 3, 0);
+                        App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.CONNECT_INTER, 0);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

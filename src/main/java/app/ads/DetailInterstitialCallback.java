@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.fenreto.melveren.activitys.DetailActivity;
+import com.fenreto.melveren.model.Constant;
 
 import report.AdEventReporter;
 import impression.ImpressionRunnable;
@@ -49,7 +50,7 @@ public class DetailInterstitialCallback extends FullScreenContentCallback {
             try {
                 // The reporting call has its own try so a reporting error does not skip the reset
                 // and reload.
-                AdEventReporter.reportShowFailure(manager.analytics, manager.adUnitId, 2, 8, System.currentTimeMillis() - manager.loadTime, adError.getMessage());
+                AdEventReporter.reportShowFailure(manager.analytics, manager.adUnitId, Constant.INTER_TYPE, Constant.WHOOSH_RETURN, System.currentTimeMillis() - manager.loadTime, adError.getMessage());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import report.AdEventReporter;
+import com.fenreto.melveren.model.Constant;
 
 /**
  * Load callback for InterstitialAdManager; it mirrors the legacy load callback but writes to that
@@ -29,7 +30,7 @@ public class DetailInterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Returning state to 0 is what allows loadAd to try again.
         owner.state = 0;
         try {
-            AdEventReporter.reportLoadFailure(owner.analytics, owner.adUnitId, 2, 8, System.currentTimeMillis() - owner.loadTime, loadAdError.getMessage());
+            AdEventReporter.reportLoadFailure(owner.analytics, owner.adUnitId, Constant.INTER_TYPE, Constant.WHOOSH_RETURN, System.currentTimeMillis() - owner.loadTime, loadAdError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

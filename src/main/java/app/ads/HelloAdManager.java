@@ -13,6 +13,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HelloActivity;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 
 import config.AdHost;
 import report.AdEventReporter;
@@ -48,14 +49,14 @@ public class HelloAdManager {
         if(isAdReady()) return;
 
         try {
-            adModel = App.instance.settings.adModels.get(6);
+            adModel = App.instance.settings.adModels.get(Constant.OPEN_INTER);
             // When settings lack a usable entry for place 6, a built-in admob interstitial id from
             // resources is used as type 2, place 6.
             if(adModel == null || adModel.getAdId() == null) {
                 adModel = new AdModel();
                 adModel.setAdId(App.instance.getString(R.string.hello_app_interstitial_id));
-                adModel.setAdType(2);
-                adModel.setAdPlace(6);
+                adModel.setAdType(Constant.INTER_TYPE);
+                adModel.setAdPlace(Constant.OPEN_INTER);
                 adModel.setPlatForm("admob");
             }
         } catch (Exception e) {
@@ -72,7 +73,7 @@ public class HelloAdManager {
             return;
         }
         // Type 2 posts the loader with mode 0, any other type uses mode 1.
-        if(adModel.getAdType() == 2) {
+        if(adModel.getAdType() == Constant.INTER_TYPE) {
             new Handler(Looper.getMainLooper()).post(new AdLoadRunnable(this, 0));
         } else {
             new Handler(Looper.getMainLooper()).post(new AdLoadRunnable(this, 1));
@@ -86,7 +87,7 @@ public class HelloAdManager {
     public final boolean isAdReady() {
         if(adModel == null) return false;
 
-        if(adModel.getAdType() == 2) {
+        if(adModel.getAdType() == Constant.INTER_TYPE) {
             return interstitial != null && !adsPaused;
         } else {
             return appOpen != null && !adsPaused;
@@ -95,7 +96,7 @@ public class HelloAdManager {
 
     public static void sendAdEvent(HelloAdManager mgr, int adState) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 6, adState);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.OPEN_INTER, adState);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import report.AdEventReporter;
+import com.fenreto.melveren.model.Constant;
 
 /**
  * Load results for the home interstitial; both outcomes leave loadState out of 1 so loadAd can run
@@ -26,7 +27,7 @@ public class HomeInterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Returning to idle lets the next loadAd attempt a fresh request.
         this.manager.loadState = 0;
         try {
-            AdEventReporter.reportLoadFailure(this.manager.analytics, this.manager.adId, 2, 3, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
+            AdEventReporter.reportLoadFailure(this.manager.analytics, this.manager.adId, Constant.INTER_TYPE, Constant.CONNECT_INTER, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,6 +17,7 @@ import com.fenreto.melveren.http.HttpUtil;
 import com.fenreto.melveren.http.api.GetAdApi;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 import impression.ImpressionRunnable;
 import loader.AdRequestRunnable;
 import report.AdEventReporter;
@@ -50,7 +51,7 @@ public class HomeInterstitialManager {
      */
     public static void sendAdEvent(HomeInterstitialManager manager, int operate) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 3, operate);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.CONNECT_INTER, operate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -71,7 +72,7 @@ public class HomeInterstitialManager {
                 // Id lookup order: the id already cached, then settings slot 3, then the bundled
                 // resource id.
                 if (str == null) {
-                    AdModel adModel = App.instance.settings.adModels.get(3);
+                    AdModel adModel = App.instance.settings.adModels.get(Constant.CONNECT_INTER);
                     if (adModel == null || adModel.getAdId() == null) {
                         str = this.context.getString(R.string.ad_interstitial_home_id);
                     } else {
@@ -87,7 +88,7 @@ public class HomeInterstitialManager {
                 try {
                     // loadState stays 0 during this fetch, so a repeated call before the reply
                     // arrives sends another fetch.
-                    FirebasePerfOkHttpClient.enqueue(this.httpClient.newCall(GetAdApi.getAdRequest(3)), new AdFetchCallback(this));
+                    FirebasePerfOkHttpClient.enqueue(this.httpClient.newCall(GetAdApi.getAdRequest(Constant.CONNECT_INTER)), new AdFetchCallback(this));
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -137,7 +138,7 @@ public class HomeInterstitialManager {
                     try {
                         // The reported duration runs from the load start to this failure, not from
                         // show().
-                        AdEventReporter.reportShowFailure(HomeInterstitialManager.this.analytics, HomeInterstitialManager.this.adId, 2, 3, System.currentTimeMillis() - HomeInterstitialManager.this.loadTime, adError.getMessage());
+                        AdEventReporter.reportShowFailure(HomeInterstitialManager.this.analytics, HomeInterstitialManager.this.adId, Constant.INTER_TYPE, Constant.CONNECT_INTER, System.currentTimeMillis() - HomeInterstitialManager.this.loadTime, adError.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 
 import loader.AdRequestRunnable;
 
@@ -49,7 +50,7 @@ public class InterstitialAdManager {
             // The ad unit id is taken from settings only on the first load and then reused for
             // every later load.
             if(adUnitId == null) {
-                AdModel adModel = App.instance.settings.adModels.get(8);
+                AdModel adModel = App.instance.settings.adModels.get(Constant.WHOOSH_RETURN);
                 if (adModel != null && adModel.getAdId() != null) str = adModel.getAdId();
             } else {
                 str = adUnitId;
@@ -76,7 +77,7 @@ public class InterstitialAdManager {
      */
     public static void sendAdEvent(InterstitialAdManager mgr, int i) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 8, i);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.WHOOSH_RETURN, i);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import report.AdEventReporter;
+import com.fenreto.melveren.model.Constant;
 
 /**
  * Receives load results for a LegacyInterstitialManager and updates its ad and loadState.
@@ -28,7 +29,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         manager.loadState = 0;
         try {
             // Load time is measured from loadTime set when the request began.
-            AdEventReporter.reportLoadFailure(manager.analytics, manager.adId, 2, 4, System.currentTimeMillis() - manager.loadTime, loadAdError.getMessage());
+            AdEventReporter.reportLoadFailure(manager.analytics, manager.adId, Constant.INTER_TYPE, Constant.WHOOSH_DIS, System.currentTimeMillis() - manager.loadTime, loadAdError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import report.AdEventReporter;
 import impression.ImpressionRunnable;
+import com.fenreto.melveren.model.Constant;
 
 /**
  * Drives the display lifecycle of the ad held by the given LegacyInterstitialManager, clearing its
@@ -37,7 +38,7 @@ public class InterstitialShowCallback extends FullScreenContentCallback {
         try {
             // Elapsed time is measured from the manager's loadTime, so it covers load plus wait
             // before showing. Reporting errors are swallowed so the cleanup below still runs.
-            AdEventReporter.reportShowFailure(manager.analytics, manager.adId, 2, 4, System.currentTimeMillis() - manager.loadTime, adError.getMessage());
+            AdEventReporter.reportShowFailure(manager.analytics, manager.adId, Constant.INTER_TYPE, Constant.WHOOSH_DIS, System.currentTimeMillis() - manager.loadTime, adError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

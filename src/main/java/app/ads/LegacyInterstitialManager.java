@@ -6,6 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.http.api.ServerReportApi;
+import com.fenreto.melveren.model.Constant;
 
 /**
  * Holds interstitial state only; this class has no load or show logic of its own.
@@ -30,7 +31,7 @@ public class LegacyInterstitialManager {
      */
     public static void sendAdEvent(LegacyInterstitialManager manager, int operate) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 4, operate);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.WHOOSH_DIS, operate);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.fenreto.melveren.activitys.SelectNodeActivity;
+import com.fenreto.melveren.model.Constant;
 import impression.ImpressionRunnable;
 import report.AdEventReporter;
 
@@ -44,7 +45,7 @@ public class SelectNodeAdCallback extends FullScreenContentCallback {
             this.manager.loadState = 0;
             try {
                 // The elapsed time is measured from the load start, not from the show call.
-                AdEventReporter.reportShowFailure(this.manager.analytics, this.manager.adId, 2, 7, System.currentTimeMillis() - this.manager.loadTime, adError.getMessage());
+                AdEventReporter.reportShowFailure(this.manager.analytics, this.manager.adId, Constant.INTER_TYPE, Constant.WHOOSH_SERVER, System.currentTimeMillis() - this.manager.loadTime, adError.getMessage());
             } catch (Exception e1) {
                 e1.printStackTrace();
             }

@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenreto.melveren.App;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 import loader.AdRequestRunnable;
 
 /**
@@ -33,7 +34,7 @@ public class SelectNodeAdManager {
 
     public static void sendAdEvent(SelectNodeAdManager manager, int operate) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 7, operate);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.WHOOSH_SERVER, operate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +58,7 @@ public class SelectNodeAdManager {
                 // Falls back only to settings slot 7; with no id there, the load is skipped
                 // silently.
                 if (str == null) {
-                    AdModel adModel = App.instance.settings.adModels.get(7);
+                    AdModel adModel = App.instance.settings.adModels.get(Constant.WHOOSH_SERVER);
                     if (adModel == null || adModel.getAdId() == null) {
                         str = null;
                     } else {

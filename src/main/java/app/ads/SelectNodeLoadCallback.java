@@ -4,6 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import report.AdEventReporter;
+import com.fenreto.melveren.model.Constant;
 
 /**
  * Load results for the node-selection interstitial, reported under slot 7.
@@ -25,7 +26,7 @@ public class SelectNodeLoadCallback extends InterstitialAdLoadCallback {
         // Back to idle so SelectNodeAdManager.loadAd can retry.
         this.manager.loadState = 0;
         try {
-            AdEventReporter.reportLoadFailure(this.manager.analytics, this.manager.adId, 2, 7, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
+            AdEventReporter.reportLoadFailure(this.manager.analytics, this.manager.adId, Constant.INTER_TYPE, Constant.WHOOSH_SERVER, System.currentTimeMillis() - this.manager.loadTime, loadAdError.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
         }

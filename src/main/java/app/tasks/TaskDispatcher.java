@@ -18,6 +18,7 @@ import com.fenreto.melveren.activitys.DetailAdListener;
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.activitys.HomeAdListener;
 import com.fenreto.melveren.http.api.ServerReportApi;
+import com.fenreto.melveren.model.Constant;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -431,7 +432,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 DetailAdListener listener = (DetailAdListener) this.target;
                 listener.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), listener.activity.adUnitId, 13, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), listener.activity.adUnitId, Constant.DETAIL_NATIVE, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     // This break skips the catch, so the outer break only runs after a failed
                     // report.
                     break;
@@ -443,7 +444,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 HomeAdListener homeListener = (HomeAdListener) this.target;
                 homeListener.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), homeListener.activity.adUnitId, 12, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), homeListener.activity.adUnitId, Constant.HOME_NATIVE, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -453,7 +454,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 AdCallbackHolder holder = (AdCallbackHolder) this.target;
                 holder.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), holder.outer.adId, 3, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), holder.outer.adId, Constant.CONNECT_INTER, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -483,7 +484,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 InterstitialShowCallback showCallback = (InterstitialShowCallback) this.target;
                 showCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), showCallback.manager.adId, 4, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), showCallback.manager.adId, Constant.WHOOSH_DIS, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e6) {
                     e6.printStackTrace();
@@ -513,7 +514,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 DetailInterstitialCallback detailCallback = (DetailInterstitialCallback) this.target;
                 detailCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), detailCallback.manager.adUnitId, 8, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), detailCallback.manager.adUnitId, Constant.WHOOSH_RETURN, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e9) {
                     e9.printStackTrace();
@@ -523,7 +524,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 SelectNodeAdCallback selectCallback = (SelectNodeAdCallback) this.target;
                 selectCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), selectCallback.manager.adId, 7, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), selectCallback.manager.adId, Constant.WHOOSH_SERVER, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e10) {
                     e10.printStackTrace();

@@ -12,6 +12,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.ad.AdmobNewOpenAdManager;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 import app.ads.HomeInterstitialManager;
 import app.ads.LegacyInterstitialManager;
 import report.AdEventReporter;
@@ -74,7 +75,7 @@ public final class HomeTask implements Runnable {
                                 adId = holder.adId;
                             } else {
                                 // ad slot 4 from the loaded ad configuration, else the built-in id
-                                AdModel adModel = App.instance.settings.adModels.get(4);
+                                AdModel adModel = App.instance.settings.adModels.get(Constant.WHOOSH_DIS);
                                 if (adModel != null && adModel.getAdId() != null) {
                                     adId = adModel.getAdId();
                                 } else {
