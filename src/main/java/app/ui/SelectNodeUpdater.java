@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenreto.melveren.activitys.SelectNodeActivity;
+import com.fenreto.melveren.model.Constant;
 
 import dialogs.DialogUtils;
 
@@ -87,11 +88,11 @@ public final class SelectNodeUpdater implements Runnable {
                 builder.append(selectNodeActivity4.selectedNode.getSpeed());
                 builder.append("ms");
                 textView.setText(builder.toString());
-                if (speed <= 300) {
+                if (speed <= Constant.FAST_SPEED) {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorFast);
-                } else if (speed <= 500) {
+                } else if (speed <= Constant.NORMAL_SPEED) {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorMedium);
-                } else if (speed <= 900) {
+                } else if (speed <= Constant.SLOW_SPEED) {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorSlow);
                 } else {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorVerySlow);
