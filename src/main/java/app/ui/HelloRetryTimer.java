@@ -19,10 +19,10 @@ public class HelloRetryTimer extends CountDownTimer {
         // retryState 1 skips navigation. Any other value sets state 3 on the presenter, which goes
         // home unless it is busy.
         if (owner.retryState != 1) {
-            HelloActivity instance = (HelloActivity) owner.presenter;
-            instance.retryState = 3;
-            if (!instance.isBusy) {
-                instance.goToHome();
+            HelloActivity presenter = (HelloActivity) owner.presenter;
+            presenter.retryState = 3;
+            if (!presenter.isBusy) {
+                presenter.goToHome();
             }
         }
     }

@@ -59,7 +59,7 @@ public final class TimerUpdateRunnable implements Runnable {
             }
             default: {
                 HelloActivity activity = (HelloActivity) target;
-                long endTimeMillis = startTime;
+                long lengthMillis = startTime;
                 try {
                     // The running timer is cancelled before it is replaced, so only one delay
                     // timer ticks at a time.
@@ -68,7 +68,7 @@ public final class TimerUpdateRunnable implements Runnable {
                         existing.cancel();
                     }
                     // startTime is used as the countdown length, with a tick every 100 ms.
-                    HelloRetryTimer timer = new HelloRetryTimer(activity, endTimeMillis, 100L);
+                    HelloRetryTimer timer = new HelloRetryTimer(activity, lengthMillis, 100L);
                     activity.delayTimer = timer;
                     timer.start();
                 } catch (Exception e) {
