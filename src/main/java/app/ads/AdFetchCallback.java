@@ -31,12 +31,12 @@ public class AdFetchCallback extends CustomCallback {
             // Reset first so that an error reply, or an exception thrown below, still leaves the
             // manager able to try again.
             this.adManager.loadState = 0;
-            String str = response.body().string();
+            String body = response.body().string();
             // Any body containing "error" is treated as a failure before decryption is attempted.
-            if (str.contains("error")) {
+            if (body.contains("error")) {
                 return;
             }
-            AdData adData = JSON.parseObject(AesEncrypt.decryptUrlSafe(str), new TypeReference<AdData<AdParentModel>>() {
+            AdData adData = JSON.parseObject(AesEncrypt.decryptUrlSafe(body), new TypeReference<AdData<AdParentModel>>() {
             });
             // Only the first entry of a non-empty data list with code 200 is used.
             if (adData != null && adData.getCode() == 200 && adData.getData() != null && adData.getData().size() > 0) {
