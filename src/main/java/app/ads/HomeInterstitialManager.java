@@ -58,7 +58,7 @@ public class HomeInterstitialManager {
     }
 
     public void loadAd() {
-        String str;
+        String id;
         InterstitialAd interstitialAd = this.interstitialAd;
         // A loaded ad that is not yet shown is kept; a new load starts only when none exists or
         // the current one is on screen.
@@ -68,22 +68,22 @@ public class HomeInterstitialManager {
         // Loads only from idle, and only while App.status is 2.
         if (this.loadState == 0 && App.status == 2) {
             try {
-                str = this.adId;
+                id = this.adId;
                 // Id lookup order: the id already cached, then settings slot 3, then the bundled
                 // resource id.
-                if (str == null) {
+                if (id == null) {
                     AdModel adModel = App.instance.settings.adModels.get(Constant.CONNECT_INTER);
                     if (adModel == null || adModel.getAdId() == null) {
-                        str = this.context.getString(R.string.ad_interstitial_home_id);
+                        id = this.context.getString(R.string.ad_interstitial_home_id);
                     } else {
-                        str = adModel.getAdId();
+                        id = adModel.getAdId();
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                str = null;
+                id = null;
             }
-            if (str == null) {
+            if (id == null) {
                 // no ad id known yet: ask the server for one
                 try {
                     // loadState stays 0 during this fetch, so a repeated call before the reply
@@ -97,11 +97,11 @@ public class HomeInterstitialManager {
             // Marked as loading before the request is posted, so calls made before the request
             // runs do not start a second load.
             this.loadState = 1;
-            this.adId = str;
+            this.adId = id;
             this.loadTime = System.currentTimeMillis();
             // The ad request is posted to the main looper, so this method can be called from a
             // network callback thread.
-            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(this, str, new AdRequest.Builder().build()));
+            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(this, id, new AdRequest.Builder().build()));
         }
     }
 

@@ -45,31 +45,31 @@ public class InterstitialAdManager {
         // started.
         if(state != 0) return;
 
-        String str = null;
+        String id = null;
         try {
             // The ad unit id is taken from settings only on the first load and then reused for
             // every later load.
             if(adUnitId == null) {
                 AdModel adModel = App.instance.settings.adModels.get(Constant.WHOOSH_RETURN);
-                if (adModel != null && adModel.getAdId() != null) str = adModel.getAdId();
+                if (adModel != null && adModel.getAdId() != null) id = adModel.getAdId();
             } else {
-                str = adUnitId;
+                id = adUnitId;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Without any ad unit id the load is abandoned and state stays 0.
-        if(str == null) return;
+        if(id == null) return;
 
         // State is set before posting so repeated calls are rejected while the request is pending.
         state = 1;
-        adUnitId = str;
+        adUnitId = id;
 
         loadTime = System.currentTimeMillis();
         final AdRequest request = (new AdRequest.Builder()).build();
         // The request is posted to the main looper rather than issued on the calling thread.
-        new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(this, str, request));
+        new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(this, id, request));
     }
 
     /**

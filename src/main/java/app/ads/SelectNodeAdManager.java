@@ -48,35 +48,35 @@ public class SelectNodeAdManager {
     }
 
     public void loadAd() {
-        String str;
+        String id;
         if (isReady()) {
             return;
         }
         if (this.loadState == 0) {
             try {
-                str = this.adId;
+                id = this.adId;
                 // Falls back only to settings slot 7; with no id there, the load is skipped
                 // silently.
-                if (str == null) {
+                if (id == null) {
                     AdModel adModel = App.instance.settings.adModels.get(Constant.WHOOSH_SERVER);
                     if (adModel == null || adModel.getAdId() == null) {
-                        str = null;
+                        id = null;
                     } else {
-                        str = adModel.getAdId();
+                        id = adModel.getAdId();
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                str = null;
+                id = null;
             }
-            if (str == null) {
+            if (id == null) {
                 return;
             }
             // Set before posting, so repeated calls cannot queue a second request.
             this.loadState = 1;
-            this.adId = str;
+            this.adId = id;
             this.loadTime = System.currentTimeMillis();
-            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(this, str, new AdRequest.Builder().build()));
+            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(this, id, new AdRequest.Builder().build()));
         }
     }
 }
