@@ -174,8 +174,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    // With no current node, the NO_NODE runnable runs on the UI thread instead of
-                    // connecting.
+                    // With no current node, the FETCHING_TASK notice runs on the UI thread
+                    // instead of connecting.
                     if (HomeActivity.currentNode != null) {
                         owner.toggleConnection("0");
                     } else {
