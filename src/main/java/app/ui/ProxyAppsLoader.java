@@ -51,11 +51,11 @@ public final class ProxyAppsLoader implements Runnable {
         } else {
             ProxyAppsActivity proxyAppsActivity4 = this.activity;
             List<Applications> dst = proxyAppsActivity4.apps;
-            ArrayList arrayList = new ArrayList();
+            ArrayList loaded = new ArrayList();
             try {
                 // From API 30, package visibility limits the query, so QUERY_ALL_PACKAGES is also
                 // passed.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     permissions = new String[2];
                     permissions[0] = "android.permission.INTERNET";
                     permissions[1] = "android.permission.QUERY_ALL_PACKAGES";
@@ -64,7 +64,7 @@ public final class ProxyAppsLoader implements Runnable {
                 }
                 List<PackageInfo> packagesHoldingPermissions = proxyAppsActivity4.context.getPackageManager().getPackagesHoldingPermissions(permissions, 0);
                 // The saved set is read only when select-all is off; a missing key reads as empty.
-                HashSet hashSet = proxyAppsActivity4.selectAll ? new HashSet() : new HashSet(proxyAppsActivity4.preferences.getStringSet("proxy_apps", new HashSet<>()));
+                HashSet savedPicks = proxyAppsActivity4.selectAll ? new HashSet() : new HashSet(proxyAppsActivity4.preferences.getStringSet("proxy_apps", new HashSet<>()));
                 for (PackageInfo packageInfo : packagesHoldingPermissions) {
                     // Skip this app itself and the Play services / Play Store packages
                     if (!TextUtils.isEmpty(packageInfo.versionName)
@@ -83,19 +83,19 @@ public final class ProxyAppsLoader implements Runnable {
                         if (proxyAppsActivity4.selectAll) {
                             applications.isPicked = true;
                         } else {
-                            applications.isPicked = hashSet.contains(pkgName);
+                            applications.isPicked = savedPicks.contains(pkgName);
                         }
-                        arrayList.add(applications);
+                        loaded.add(applications);
                     }
                 }
                 // Sorted by name before publishing; on failure, whatever had been collected is
                 // still added unsorted.
-                Collections.sort(arrayList, AppComparators.BY_NAME);
+                Collections.sort(loaded, AppComparators.BY_NAME);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Rows are appended to any existing contents; nothing clears the list here.
-            dst.addAll(arrayList);
+            dst.addAll(loaded);
             proxyAppsActivity4.adapter.notifyDataSetChanged();
 
             DialogUtils.dismiss(proxyAppsActivity4.loadingDialog);
