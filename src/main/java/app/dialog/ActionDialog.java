@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -45,7 +46,7 @@ public class ActionDialog {
         message = context.getString(R.string.disable_reasons_message);
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_action, null);
-        dialog = new Dialog(context, 2131756112);
+        dialog = new Dialog(context, R.style.action_dialog);
         // id of the first required view that is missing, reported below
         int i;
         AppCompatButton button = (AppCompatButton) AdEventReporter.findChildView(inflate, R.id.btn_dialog_negative);
@@ -69,20 +70,19 @@ public class ActionDialog {
                             // Posted rather than run directly, so it runs on a later main-loop
                             // turn after construction finishes.
                             new Handler(Looper.getMainLooper()).post(new ActionDialogTextRunnable(this));
-                            ((ImageView) binding.IIIIII).setOnClickListener(new ActionDialogClickListener(this, 0));
-                            ((AppCompatButton) binding.IIII).setOnClickListener(new ActionDialogClickListener(this, 1));
+                            binding.IIIIII.setOnClickListener(new ActionDialogClickListener(this, 0));
+                            binding.IIII.setOnClickListener(new ActionDialogClickListener(this, 1));
                             // Unlike the loading dialog, back and outside touches close this one.
                             dialog.setCancelable(true);
                             dialog.setCanceledOnTouchOutside(true);
-                            dialog.setContentView((LinearLayout) binding.IIIII, new LinearLayout.LayoutParams(-1, -1));
+                            dialog.setContentView(binding.IIIII, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                             Window window = dialog.getWindow();
                             WindowManager.LayoutParams attributes = window.getAttributes();
-                            attributes.width = -1;
-                            attributes.height = -1;
-                            // 17 is Gravity.CENTER.
-                            window.setGravity(17);
+                            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                            attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+                            window.setGravity(Gravity.CENTER);
                             window.setAttributes(attributes);
-                            window.setWindowAnimations(2131755343);
+                            window.setWindowAnimations(R.style.dialog_anim);
                             return;
                         }
                         i = R.id.recipe_btn_dialog_positive;

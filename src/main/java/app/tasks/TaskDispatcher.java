@@ -12,11 +12,13 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.fenreto.melveren.App;
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.DetailActivity;
 import com.fenreto.melveren.activitys.DetailAdListener;
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.activitys.HomeAdListener;
 import com.fenreto.melveren.http.api.ServerReportApi;
+import com.fenreto.melveren.model.Constant;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -65,8 +67,8 @@ import transport.Encoding;
 
 import app.ads.AdCallbackHolder;
 import app.ads.DetailInterstitialCallback;
-import app.ads.HelloAdCallback;
-import app.ads.HelloAdCallbackAlt;
+import app.ads.HelloAppOpenShowCallback;
+import app.ads.HelloInterstitialShowCallback;
 import app.ads.InterstitialShowCallback;
 import app.ads.WhooshOpenDismissCallback;
 import app.ads.WhooshOpenFinishCallback;
@@ -185,12 +187,12 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
         this.target = callback;
     }
 
-    public TaskDispatcher(HelloAdCallback callback) {
+    public TaskDispatcher(HelloAppOpenShowCallback callback) {
         this.type = 21;
         this.target = callback;
     }
 
-    public TaskDispatcher(HelloAdCallbackAlt callback) {
+    public TaskDispatcher(HelloInterstitialShowCallback callback) {
         this.type = 20;
         this.target = callback;
     }
@@ -353,7 +355,6 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
         switch (this.type) {
             case 12:
                 DetailActivity activity = (DetailActivity) this.target;
-                DetailActivity current = DetailActivity.instance;
                 activity.getClass();
                 try {
                     // A null static instance throws here, before adReady is set. The outer catch
@@ -373,7 +374,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                         }
                         activity.nativeAd = ad;
                         try {
-                            NativeAdView adView = (NativeAdView) DetailActivity.instance.getLayoutInflater().inflate(2131427424, null);
+                            NativeAdView adView = (NativeAdView) DetailActivity.instance.getLayoutInflater().inflate(R.layout.native_ad_detail, null);
                             activity.populateNativeAd(activity.nativeAd, adView);
                             activity.binding.adContainer.removeAllViews();
                             activity.binding.adContainer.addView(adView);
@@ -391,7 +392,6 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 break;
             default:
                 HomeActivity activity2 = (HomeActivity) this.target;
-                HomeActivity currentHome = HomeActivity.instance;
                 activity2.getClass();
                 try {
                     boolean destroyed2 = HomeActivity.instance.isDestroyed();
@@ -404,7 +404,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                         }
                         activity2.nativeAd = ad;
                         try {
-                            NativeAdView adView2 = (NativeAdView) HomeActivity.instance.getLayoutInflater().inflate(2131427479, null);
+                            NativeAdView adView2 = (NativeAdView) HomeActivity.instance.getLayoutInflater().inflate(R.layout.native_ad_home, null);
                             activity2.populateNativeAd(activity2.nativeAd, adView2);
                             activity2.binding.adContainer.removeAllViews();
                             activity2.binding.adContainer.addView(adView2);
@@ -432,7 +432,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 DetailAdListener listener = (DetailAdListener) this.target;
                 listener.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), listener.activity.adUnitId, 13, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), listener.activity.adUnitId, Constant.DETAIL_NATIVE, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     // This break skips the catch, so the outer break only runs after a failed
                     // report.
                     break;
@@ -444,7 +444,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 HomeAdListener homeListener = (HomeAdListener) this.target;
                 homeListener.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), homeListener.activity.adUnitId, 12, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), homeListener.activity.adUnitId, Constant.HOME_NATIVE, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -454,7 +454,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 AdCallbackHolder holder = (AdCallbackHolder) this.target;
                 holder.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), holder.outer.adId, 3, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), holder.outer.adId, Constant.CONNECT_INTER, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e3) {
                     e3.printStackTrace();
@@ -484,27 +484,27 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 InterstitialShowCallback showCallback = (InterstitialShowCallback) this.target;
                 showCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), showCallback.manager.adId, 4, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), showCallback.manager.adId, Constant.WHOOSH_DIS, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e6) {
                     e6.printStackTrace();
                 }
                 break;
             case 20:
-                HelloAdCallbackAlt altCallback = (HelloAdCallbackAlt) this.target;
-                altCallback.getClass();
+                HelloInterstitialShowCallback interstitialCallback = (HelloInterstitialShowCallback) this.target;
+                interstitialCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), altCallback.manager.adModel.getAdId(), altCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), interstitialCallback.manager.adModel.getAdId(), interstitialCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
                 break;
             case 21:
-                HelloAdCallback fromTransport = (HelloAdCallback) this.target;
-                fromTransport.getClass();
+                HelloAppOpenShowCallback appOpenCallback = (HelloAppOpenShowCallback) this.target;
+                appOpenCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), fromTransport.manager.adModel.getAdId(), fromTransport.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), appOpenCallback.manager.adModel.getAdId(), appOpenCallback.manager.adModel.getAdPlace(), adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e8) {
                     e8.printStackTrace();
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 DetailInterstitialCallback detailCallback = (DetailInterstitialCallback) this.target;
                 detailCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), detailCallback.manager.adUnitId, 8, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), detailCallback.manager.adUnitId, Constant.WHOOSH_RETURN, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e9) {
                     e9.printStackTrace();
@@ -524,7 +524,7 @@ public final class TaskDispatcher implements TransactionRunner.ResultListener,
                 SelectNodeAdCallback selectCallback = (SelectNodeAdCallback) this.target;
                 selectCallback.getClass();
                 try {
-                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), selectCallback.manager.adId, 7, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
+                    App.requestApi.sendAdValueRequest(ServerReportApi.getUUID(), selectCallback.manager.adId, Constant.WHOOSH_SERVER, adValue.getPrecisionType(), adValue.getValueMicros(), adValue.getCurrencyCode());
                     break;
                 } catch (Exception e10) {
                     e10.printStackTrace();

@@ -10,7 +10,7 @@ import dialogs.DialogUtils;
 import feedback.SendFeedbackRunnable;
 import tasks.ImpressionRunnable;
 
-import com.github.ybq.android.spinkit.SpinKitView;
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.SugActivity;
 
 import java.util.Objects;
@@ -22,8 +22,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int action;
     public final SugActivity activity;
 
-    public FeedbackClickListener(SugActivity sugActivity, int i) {
-        this.action = i;
+    public FeedbackClickListener(SugActivity sugActivity, int action) {
+        this.action = action;
         this.activity = sugActivity;
     }
 
@@ -33,12 +33,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SugActivity host = this.activity;
-                int i = SugActivity.launchId;
                 host.finish();
                 return;
             default:
                 SugActivity host2 = this.activity;
-                int i2 = SugActivity.launchId;
                 Objects.requireNonNull(host2);
                 try {
                     Editable problemText = ((EditText) host2.binding.problemEdit).getText();
@@ -49,7 +47,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         // Contact text is required too; when it is empty the user is warned and
                         // nothing is sent.
                         if (contactText == null || contactText.equals("") || contactText.length() == 0) {
-                            String message = host2.context.getString(2131689800);
+                            String message = host2.context.getString(R.string.no_number);
                             try {
                                 DialogUtils.show(host2.context, message, "Ok", false);
                                 return;
@@ -73,7 +71,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         // without waiting.
                         new Thread(new SendFeedbackRunnable(host2, description)).start();
                         try {
-                            ((SpinKitView) host2.binding.progressView).setVisibility(View.VISIBLE);
+                            host2.binding.progressView.setVisibility(View.VISIBLE);
                             Toast.makeText(host2, "Waiting..", Toast.LENGTH_SHORT).show();
                             // The spinner stays visible for 3000 ms, after which the posted
                             // runnable runs on the main looper.
@@ -85,7 +83,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         }
                     }
                     // Reached only when the problem text is null or empty.
-                    String message = host2.context.getString(2131689796);
+                    String message = host2.context.getString(R.string.no_desc);
                     try {
                         DialogUtils.show(host2.context, message, "Ok", false);
                         return;

@@ -12,9 +12,9 @@ public final class HelloClickListener implements View.OnClickListener {
     public final int action;
     public final HelloActivity activity;
 
-    public HelloClickListener(HelloActivity activity2, int i) {
-        this.action = i;
-        this.activity = activity2;
+    public HelloClickListener(HelloActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -22,13 +22,11 @@ public final class HelloClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HelloActivity activity2 = this.activity;
-                int i = HelloActivity.DEFAULT_MODE;
                 activity2.fetchServerData();
                 activity2.dialog.dismiss();
                 return;
             default:
                 HelloActivity activity3 = this.activity;
-                int i2 = HelloActivity.DEFAULT_MODE;
                 activity3.scheduleLaunch();
                 activity3.dialog.dismiss();
                 return;

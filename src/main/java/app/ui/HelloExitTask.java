@@ -16,9 +16,9 @@ public final class HelloExitTask implements Runnable {
     public final int action;
     public final HelloActivity activity;
 
-    public HelloExitTask(HelloActivity activity2, int i) {
-        this.action = i;
-        this.activity = activity2;
+    public HelloExitTask(HelloActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -26,7 +26,6 @@ public final class HelloExitTask implements Runnable {
         switch (this.action) {
             case 0:
                 HelloActivity activity2 = this.activity;
-                int i = HelloActivity.DEFAULT_MODE;
                 try {
                     Dialog dialog = activity2.loadingDialog;
                     // A dialog that is still showing is kept and nothing is opened; a dismissed
@@ -49,13 +48,12 @@ public final class HelloExitTask implements Runnable {
                 return;
             case 1:
                 HelloActivity activity4 = this.activity;
-                int i2 = HelloActivity.DEFAULT_MODE;
                 try {
                     // The timer is started only once; it runs 30000 ms and ticks every 1000 ms.
                     if (activity4.timeoutTimer == null) {
-                        HelloTimeoutTimer interstitialAdController = new HelloTimeoutTimer(activity4, 30000L, 1000L);
-                        activity4.timeoutTimer = interstitialAdController;
-                        interstitialAdController.start();
+                        HelloTimeoutTimer timeoutTimer = new HelloTimeoutTimer(activity4, 30000L, 1000L);
+                        activity4.timeoutTimer = timeoutTimer;
+                        timeoutTimer.start();
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -63,7 +61,6 @@ public final class HelloExitTask implements Runnable {
                 return;
             default:
                 HelloActivity activity5 = this.activity;
-                int i3 = HelloActivity.DEFAULT_MODE;
                 try {
                     // Other activities are finished first, then the VPN is stopped, and the hello
                     // screen closes last.

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import com.fenreto.melveren.App;
@@ -36,7 +37,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, ProxyAppsActivity.class);
                     // Started through vpnPermissionLauncher rather than startActivity, so the
@@ -49,7 +49,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, PrivacyActivity.class);
                     owner.startActivity(intent);
@@ -60,7 +59,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, SugActivity.class);
                     owner.startActivity(intent);
@@ -71,7 +69,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 3: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + owner.getPackageName());
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
@@ -88,7 +85,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, SettingActivity.class);
                     owner.startActivity(intent);
@@ -99,19 +95,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 5: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     // If the first call throws, it is retried once with the second value. A
                     // failure there propagates out of onClick.
-                    owner.binding.drawerLayout.openDrawer(8388611);
+                    owner.binding.drawerLayout.openDrawer(Gravity.START);
                 } catch (Exception ex) {
-                    owner.binding.drawerLayout.openDrawer(8388613);
+                    owner.binding.drawerLayout.openDrawer(Gravity.END);
                 }
                 break;
             }
             case 6: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent(owner, FqaActivity.class);
                     owner.startActivity(intent);
@@ -122,7 +116,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 7: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 try {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_SEND);
@@ -139,13 +132,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 8: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 owner.openDetail(false);
                 break;
             }
             case 9: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 // Status 1 posts the connecting dialog and status 2 posts DisconnectDialogRunnable.
                 // Any other status may open node selection.
                 int status = App.status;
@@ -169,7 +160,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 10: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 int status = App.status;
                 // Only status 0 reaches the connect attempt. Statuses 1 and 2 post a dialog
                 // runnable, and other values do nothing.
@@ -184,8 +174,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    // With no current node, the NO_NODE runnable runs on the UI thread instead of
-                    // connecting.
+                    // With no current node, the FETCHING_TASK notice runs on the UI thread
+                    // instead of connecting.
                     if (HomeActivity.currentNode != null) {
                         owner.toggleConnection("0");
                     } else {
@@ -201,20 +191,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
             }
             case 11: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 // Types 11, 12 and 13 map to setMode values 0, 2 and 1 in that order.
                 owner.setMode(0);
                 break;
             }
             case 12: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 owner.setMode(2);
                 break;
             }
             case 13: {
                 HomeActivity owner = activity;
-                HomeActivity instance = HomeActivity.instance;
                 owner.setMode(1);
                 break;
             }

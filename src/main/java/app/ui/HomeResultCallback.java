@@ -14,15 +14,14 @@ import java.util.Objects;
 public final class HomeResultCallback implements ActivityResultCallback {
     public final HomeActivity activity;
 
-    public HomeResultCallback(HomeActivity activity2) {
-        this.activity = activity2;
+    public HomeResultCallback(HomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         HomeActivity activity2 = this.activity;
         String str = (String) obj;
-        HomeActivity homeActivity = HomeActivity.instance;
         Objects.requireNonNull(str);
         switch (str) {
             case "app":

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.fenreto.melveren.App;
@@ -11,6 +12,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.ad.AdmobNewOpenAdManager;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 import app.ads.HomeInterstitialManager;
 import app.ads.LegacyInterstitialManager;
 import report.AdEventReporter;
@@ -31,9 +33,9 @@ public final class HomeTask implements Runnable {
     public final int action;
     public final HomeActivity activity;
 
-    public HomeTask(HomeActivity activity2, int i) {
-        this.action = i;
-        this.activity = activity2;
+    public HomeTask(HomeActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -41,7 +43,6 @@ public final class HomeTask implements Runnable {
         switch (this.action) {
             case 0:
                 HomeActivity activity2 = this.activity;
-                HomeActivity homeActivity = HomeActivity.instance;
                 // App.initialized makes the post-connect setup run once per connection; case 3
                 // clears it again.
                 if (!App.initialized) {
@@ -59,54 +60,54 @@ public final class HomeTask implements Runnable {
                         activity2.interstitialHolder = new LegacyInterstitialManager(HomeActivity.instance);
                     }
                     LegacyInterstitialManager holder = activity2.interstitialHolder;
-                    boolean z = true;
-                    // z is true only when an ad is loaded and not being shown; a new load starts
-                    // only when there is no usable ad and loadState is 0 (idle).
+                    boolean adReady = true;
+                    // adReady is true only when an ad is loaded and not being shown; a new load
+                    // starts only when there is no usable ad and loadState is 0 (idle).
                     if (!(holder.interstitialAd != null && !holder.showing)) {
-                        z = false;
+                        adReady = false;
                     }
-                    if (!z && holder.loadState == 0) {
-                        String str = null;
+                    if (!adReady && holder.loadState == 0) {
+                        String adId = null;
                         try {
                             // Ad id order: the cached id first, then slot 4 of the ad config, then
                             // the built-in string resource.
                             if (holder.adId != null) {
-                                str = holder.adId;
+                                adId = holder.adId;
                             } else {
                                 // ad slot 4 from the loaded ad configuration, else the built-in id
-                                AdModel adModel = App.instance.settings.adModels.get(4);
+                                AdModel adModel = App.instance.settings.adModels.get(Constant.WHOOSH_DIS);
                                 if (adModel != null && adModel.getAdId() != null) {
-                                    str = adModel.getAdId();
+                                    adId = adModel.getAdId();
                                 } else {
-                                    str = holder.context.getString(2131689994);
+                                    adId = holder.context.getString(R.string.whoosh_dis);
                                 }
                             }
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        if (str != null) {
+                        if (adId != null) {
                             // State is set to 1 before posting, so a second call does not queue a
                             // duplicate request while this one is pending.
                             holder.loadState = 1;
-                            holder.adId = str;
+                            holder.adId = adId;
                             holder.loadTime = System.currentTimeMillis();
-                            AdRequest build = new AdRequest.Builder().build();
+                            AdRequest request = new AdRequest.Builder().build();
                             // The load request is posted to the main looper because this runnable
                             // may be running off the UI thread.
-                            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(holder, str, build));
+                            new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(holder, adId, request));
                         }
                     }
                     if (activity2.retryTimer != null) {
                         activity2.retryTimer.cancel();
                     }
                     activity2.lastDownloadBytes = System.currentTimeMillis();
-                    long j = activity2.lastDownloadBytes;
-                    long j2 = activity2.connectStartTime;
+                    long connectedAt = activity2.lastDownloadBytes;
+                    long connectStart = activity2.connectStartTime;
                     try {
                         // The difference is divided as longs before floor, so 4999 ms becomes 4
                         // seconds.
-                        int floor = (int) Math.floor((double) ((j - j2) / 1000));
-                        activity2.sendConnectionEvent(activity2.currentTag, "1", String.valueOf(floor), "0", "0", "0", "0", "0");
+                        int seconds = (int) Math.floor((double) ((connectedAt - connectStart) / 1000));
+                        activity2.sendConnectionEvent(activity2.currentTag, "1", String.valueOf(seconds), "0", "0", "0", "0", "0");
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -136,7 +137,6 @@ public final class HomeTask implements Runnable {
                 return;
             case 1:
                 HomeActivity activity3 = this.activity;
-                HomeActivity homeActivity2 = HomeActivity.instance;
                 // A flag that cannot be loaded falls back to the default one in the catch.
                 if (HomeActivity.currentNode != null) {
                     try {
@@ -166,14 +166,13 @@ public final class HomeTask implements Runnable {
                 return;
             case 2:
                 HomeActivity activity4 = this.activity;
-                HomeActivity homeActivity3 = HomeActivity.instance;
                 // The drawer closes first; timing is reported only when status is not 0: status 1
                 // reports time since the connect started, other values time since
                 // lastDownloadBytes.
                 activity4.runOnUiThread(new HomeTask(activity4, 7));
-                int i = App.status;
-                if (i != 0) {
-                    if (i == 1) {
+                int status = App.status;
+                if (status != 0) {
+                    if (status == 1) {
                         activity4.reportTimeout("2", System.currentTimeMillis() - activity4.connectStartTime);
                     } else {
                         activity4.reportSpeed("2", System.currentTimeMillis() - activity4.lastDownloadBytes);
@@ -184,7 +183,6 @@ public final class HomeTask implements Runnable {
                 return;
             case 3:
                 HomeActivity activity5 = this.activity;
-                HomeActivity homeActivity4 = HomeActivity.instance;
                 try {
                     // A loading dialog that is still showing stops the reset, so the reset runs
                     // only once for each dialog shown.
@@ -211,14 +209,12 @@ public final class HomeTask implements Runnable {
                 return;
             case 4:
                 HomeActivity activity6 = this.activity;
-                HomeActivity homeActivity5 = HomeActivity.instance;
                 try {
                     activity6.binding.progressView.clearAnimation();
-                    // The raw values are View.VISIBLE (0) and View.GONE (8).
-                    activity6.binding.iconImage.setVisibility(0);
+                    activity6.binding.iconImage.setVisibility(View.VISIBLE);
                     activity6.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_connect));
                     activity6.binding.statusText.setText(HomeActivity.instance.getString(R.string.conn));
-                    activity6.binding.loadingBar.setVisibility(8);
+                    activity6.binding.loadingBar.setVisibility(View.GONE);
                     activity6.binding.ipText.setText(HomeActivity.instance.getString(R.string.touch_connect));
                     if (activity6.uiTimer != null) {
                         activity6.uiTimer.cancel();
@@ -229,9 +225,9 @@ public final class HomeTask implements Runnable {
                 return;
             case 5:
                 HomeActivity activity7 = this.activity;
-                // Runs only while the counter is visible (0 = VISIBLE). Each run adds 1 until the
+                // Runs only while the counter is visible. Each run adds 1 until the
                 // state reaches 100, then the connected UI is shown.
-                if (activity7.binding.counterText.getVisibility() == 0) {
+                if (activity7.binding.counterText.getVisibility() == View.VISIBLE) {
                     if (activity7.connectionState >= 100) {
                         if (activity7.uiTimer != null) {
                             activity7.uiTimer.cancel();
@@ -244,8 +240,8 @@ public final class HomeTask implements Runnable {
                             // Without a current node the address is left empty.
                             activity7.binding.ipText.setText(HomeActivity.currentNode != null ? HomeActivity.currentNode.getIp() : "");
                             activity7.binding.statusText.setText(HomeActivity.instance.getString(R.string.conned));
-                            activity7.binding.loadingBar.setVisibility(8);
-                            activity7.binding.iconImage.setVisibility(0);
+                            activity7.binding.loadingBar.setVisibility(View.GONE);
+                            activity7.binding.iconImage.setVisibility(View.VISIBLE);
                             activity7.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_disconnect));
                             activity7.refreshStatusText();
                             try {
@@ -286,12 +282,10 @@ public final class HomeTask implements Runnable {
                 return;
             case 6:
                 HomeActivity activity8 = this.activity;
-                HomeActivity homeActivity6 = HomeActivity.instance;
                 activity8.toggleConnection("2");
                 return;
             default:
                 HomeActivity activity9 = this.activity;
-                HomeActivity homeActivity7 = HomeActivity.instance;
                 try {
                     // Tries to act on the drawer at the start edge, then falls back to the end
                     // edge if that throws.

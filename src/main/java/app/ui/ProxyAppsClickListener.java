@@ -1,14 +1,15 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import dialogs.DialogUtils;
 
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.HomeActivity;
 import com.fenreto.melveren.activitys.ProxyAppsActivity;
 import com.fenreto.melveren.model.Applications;
@@ -23,8 +24,8 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
     public final int action;
     public final ProxyAppsActivity activity;
 
-    public ProxyAppsClickListener(ProxyAppsActivity proxyAppsActivity, int i) {
-        this.action = i;
+    public ProxyAppsClickListener(ProxyAppsActivity proxyAppsActivity, int action) {
+        this.action = action;
         this.activity = proxyAppsActivity;
     }
 
@@ -35,7 +36,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                 ProxyAppsActivity proxyAppsActivity = this.activity;
                 // Saving is refused when nothing is picked and select-all is off.
                 if (!proxyAppsActivity.selectAll && proxyAppsActivity.pickedApps.size() == 0) {
-                    DialogUtils.show(proxyAppsActivity.context, proxyAppsActivity.context.getString(2131689802), "Ok", false);
+                    DialogUtils.show(proxyAppsActivity.context, proxyAppsActivity.context.getString(R.string.no_proxy_app), "Ok", false);
                 } else {
                     // A changed selection saves both the set and the flag and returns a result
                     // tagged "app" to the home screen.
@@ -45,7 +46,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                         proxyAppsActivity.editor.apply();
                         Intent intent = new Intent(proxyAppsActivity.context, HomeActivity.class);
                         intent.putExtra("tag", "app");
-                        proxyAppsActivity.setResult(-1, intent);
+                        proxyAppsActivity.setResult(Activity.RESULT_OK, intent);
                     } else if (proxyAppsActivity.initialPicked.size() != proxyAppsActivity.pickedApps.size()) {
                         proxyAppsActivity.editor.putStringSet("proxy_apps", proxyAppsActivity.pickedApps);
                     }
@@ -62,7 +63,7 @@ public final class ProxyAppsClickListener implements View.OnClickListener {
                     proxyAppsActivity2.startTime = System.currentTimeMillis();
                     try {
                         proxyAppsActivity2.showLoading();
-                        ((ListView) proxyAppsActivity2.views.listView).setVisibility(4);
+                        proxyAppsActivity2.views.listView.setVisibility(View.INVISIBLE);
                         // The list stays hidden for 3000 ms before task 2 dismisses the loading
                         // dialog and shows it again.
                         new Handler(proxyAppsActivity2.getMainLooper()).postDelayed(new ProxyAppsLoader(proxyAppsActivity2, 2), 3000L);

@@ -3,12 +3,13 @@ package app.ui;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.TextUtils;
-import android.widget.ListView;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import dialogs.DialogUtils;
 import sorting.AppComparators;
 
+import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.ProxyAppsActivity;
 import com.fenreto.melveren.model.Applications;
 
@@ -26,37 +27,35 @@ public final class ProxyAppsLoader implements Runnable {
     public final int task;
     public final ProxyAppsActivity activity;
 
-    public ProxyAppsLoader(ProxyAppsActivity proxyAppsActivity, int i) {
-        this.task = i;
+    public ProxyAppsLoader(ProxyAppsActivity proxyAppsActivity, int task) {
+        this.task = task;
         this.activity = proxyAppsActivity;
     }
 
     @Override
     public final void run() {
         String[] permissions;
-        int i = this.task;
-        if (i == 0) {
+        if (task == 0) {
             ProxyAppsActivity proxyAppsActivity = this.activity;
-            int i2 = ProxyAppsActivity.launchId;
             Objects.requireNonNull(proxyAppsActivity);
             new Thread(new ProxyAppsLoader(proxyAppsActivity, 1)).start();
             return;
         }
-        if (i == 1) {
+        if (task == 1) {
             ProxyAppsActivity proxyAppsActivity2 = this.activity;
             proxyAppsActivity2.handler.post(new ProxyAppsLoader(proxyAppsActivity2, 3));
-        } else if (i == 2) {
+        } else if (task == 2) {
             ProxyAppsActivity proxyAppsActivity3 = this.activity;
             DialogUtils.dismiss(proxyAppsActivity3.loadingDialog);
-            ((ListView) proxyAppsActivity3.views.listView).setVisibility(0);
+            proxyAppsActivity3.views.listView.setVisibility(View.VISIBLE);
         } else {
             ProxyAppsActivity proxyAppsActivity4 = this.activity;
             List<Applications> dst = proxyAppsActivity4.apps;
-            ArrayList arrayList = new ArrayList();
+            ArrayList loaded = new ArrayList();
             try {
                 // From API 30, package visibility limits the query, so QUERY_ALL_PACKAGES is also
                 // passed.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     permissions = new String[2];
                     permissions[0] = "android.permission.INTERNET";
                     permissions[1] = "android.permission.QUERY_ALL_PACKAGES";
@@ -65,7 +64,7 @@ public final class ProxyAppsLoader implements Runnable {
                 }
                 List<PackageInfo> packagesHoldingPermissions = proxyAppsActivity4.context.getPackageManager().getPackagesHoldingPermissions(permissions, 0);
                 // The saved set is read only when select-all is off; a missing key reads as empty.
-                HashSet hashSet = proxyAppsActivity4.selectAll ? new HashSet() : new HashSet(proxyAppsActivity4.preferences.getStringSet("proxy_apps", new HashSet<>()));
+                HashSet savedPicks = proxyAppsActivity4.selectAll ? new HashSet() : new HashSet(proxyAppsActivity4.preferences.getStringSet("proxy_apps", new HashSet<>()));
                 for (PackageInfo packageInfo : packagesHoldingPermissions) {
                     // Skip this app itself and the Play services / Play Store packages
                     if (!TextUtils.isEmpty(packageInfo.versionName)
@@ -76,7 +75,7 @@ public final class ProxyAppsLoader implements Runnable {
                         try {
                             applications.icon = packageInfo.applicationInfo.loadIcon(proxyAppsActivity4.context.getPackageManager());
                         } catch (Throwable e) {
-                            applications.icon = ContextCompat.getDrawable(proxyAppsActivity4.context, 2131165402);
+                            applications.icon = ContextCompat.getDrawable(proxyAppsActivity4.context, R.drawable.ic_app_default);
                         }
                         applications.name = packageInfo.applicationInfo.loadLabel(proxyAppsActivity4.context.getPackageManager()).toString();
                         String pkgName = packageInfo.packageName;
@@ -84,19 +83,19 @@ public final class ProxyAppsLoader implements Runnable {
                         if (proxyAppsActivity4.selectAll) {
                             applications.isPicked = true;
                         } else {
-                            applications.isPicked = hashSet.contains(pkgName);
+                            applications.isPicked = savedPicks.contains(pkgName);
                         }
-                        arrayList.add(applications);
+                        loaded.add(applications);
                     }
                 }
                 // Sorted by name before publishing; on failure, whatever had been collected is
                 // still added unsorted.
-                Collections.sort(arrayList, AppComparators.BY_NAME);
+                Collections.sort(loaded, AppComparators.BY_NAME);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Rows are appended to any existing contents; nothing clears the list here.
-            dst.addAll(arrayList);
+            dst.addAll(loaded);
             proxyAppsActivity4.adapter.notifyDataSetChanged();
 
             DialogUtils.dismiss(proxyAppsActivity4.loadingDialog);

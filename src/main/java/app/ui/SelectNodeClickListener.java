@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,24 +22,22 @@ public final class SelectNodeClickListener implements View.OnClickListener {
     public final int action;
     public final SelectNodeActivity activity;
 
-    public SelectNodeClickListener(SelectNodeActivity selectNodeActivity, int i) {
-        this.action = i;
+    public SelectNodeClickListener(SelectNodeActivity selectNodeActivity, int action) {
+        this.action = action;
         this.activity = selectNodeActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        if (i != 0) {
-            if (i != 1) {
+        if (action != 0) {
+            if (action != 1) {
                 SelectNodeActivity host = this.activity;
-                int i2 = SelectNodeActivity.launchId;
                 Objects.requireNonNull(host);
                 try {
                     Intent intent = new Intent();
                     intent.putExtra("fastNode", JSON.toJSONString(host.selectedNode));
                     intent.putExtra("tag", "node");
-                    host.setResult(-1, intent);
+                    host.setResult(Activity.RESULT_OK, intent);
                     host.finish();
                     return;
                 } catch (Exception e) {
@@ -47,7 +46,6 @@ public final class SelectNodeClickListener implements View.OnClickListener {
                 }
             }
             SelectNodeActivity host2 = this.activity;
-            int i3 = SelectNodeActivity.launchId;
             host2.refresh();
             return;
         }

@@ -2,11 +2,12 @@ package app.ui;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.ybq.android.spinkit.SpinKitView;
 import com.fenreto.melveren.activitys.SelectNodeActivity;
+import com.fenreto.melveren.model.Constant;
 
 import dialogs.DialogUtils;
 
@@ -21,17 +22,15 @@ public final class SelectNodeUpdater implements Runnable {
     public final int task;
     public final SelectNodeActivity activity;
 
-    public SelectNodeUpdater(SelectNodeActivity selectNodeActivity, int i) {
-        this.task = i;
+    public SelectNodeUpdater(SelectNodeActivity selectNodeActivity, int task) {
+        this.task = task;
         this.activity = selectNodeActivity;
     }
 
     @Override
     public final void run() {
-        int i = this.task;
-        if (i == 0) {
+        if (task == 0) {
             SelectNodeActivity selectNodeActivity = this.activity;
-            int i2 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity);
             try {
                 Dialog dialog = selectNodeActivity.pingDialog;
@@ -41,13 +40,12 @@ public final class SelectNodeUpdater implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (i == 1) {
+        } else if (task == 1) {
             SelectNodeActivity selectNodeActivity2 = this.activity;
-            int i3 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity2);
             try {
-                ((TextView) selectNodeActivity2.views.speedText).setVisibility(0);
-                ((SpinKitView) selectNodeActivity2.views.loadingSpinner).setVisibility(8);
+                selectNodeActivity2.views.speedText.setVisibility(View.VISIBLE);
+                selectNodeActivity2.views.loadingSpinner.setVisibility(View.GONE);
                 try {
                     CountDownTimer countDownTimer = selectNodeActivity2.pingTimer;
                     if (countDownTimer != null) {
@@ -64,9 +62,8 @@ public final class SelectNodeUpdater implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (i == 2) {
+        } else if (task == 2) {
             SelectNodeActivity selectNodeActivity3 = this.activity;
-            int i4 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity3);
             try {
                 selectNodeActivity3.nodeAdapter.notifyDataSetChanged();
@@ -75,11 +72,10 @@ public final class SelectNodeUpdater implements Runnable {
             }
         } else {
             SelectNodeActivity selectNodeActivity4 = this.activity;
-            int i5 = SelectNodeActivity.launchId;
             Objects.requireNonNull(selectNodeActivity4);
             try {
-                ((SpinKitView) selectNodeActivity4.views.loadingSpinner).setVisibility(8);
-                ((TextView) selectNodeActivity4.views.speedText).setVisibility(0);
+                selectNodeActivity4.views.loadingSpinner.setVisibility(View.GONE);
+                selectNodeActivity4.views.speedText.setVisibility(View.VISIBLE);
                 // Colour bands in ms: up to 300 fast, up to 500 medium, up to 900 slow, otherwise
                 // very slow. For example, 450 is medium.
                 int speed = selectNodeActivity4.selectedNode.getSpeed();
@@ -92,11 +88,11 @@ public final class SelectNodeUpdater implements Runnable {
                 builder.append(selectNodeActivity4.selectedNode.getSpeed());
                 builder.append("ms");
                 textView.setText(builder.toString());
-                if (speed <= 300) {
+                if (speed <= Constant.FAST_SPEED) {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorFast);
-                } else if (speed <= 500) {
+                } else if (speed <= Constant.NORMAL_SPEED) {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorMedium);
-                } else if (speed <= 900) {
+                } else if (speed <= Constant.SLOW_SPEED) {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorSlow);
                 } else {
                     ((TextView) selectNodeActivity4.views.speedText).setTextColor(selectNodeActivity4.colorVerySlow);
