@@ -52,7 +52,7 @@ public class HomeRefreshTimer extends CountDownTimer {
         boolean interstitialReady = false;
         App app = App.instance;
         if (app != null) {
-            HomeInterstitialManager manager = app.analytics;
+            HomeInterstitialManager manager = app.homeInterstitialManager;
             if (manager != null) {
                 boolean hasAd = manager.interstitialAd != null;
                 boolean isShowing = manager.showing;

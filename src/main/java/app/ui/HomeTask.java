@@ -48,10 +48,10 @@ public final class HomeTask implements Runnable {
                     App.initialized = true;
                     try {
                         App app = App.instance;
-                        if (app.analytics == null) {
-                            app.analytics = new HomeInterstitialManager(app);
+                        if (app.homeInterstitialManager == null) {
+                            app.homeInterstitialManager = new HomeInterstitialManager(app);
                         }
-                        app.analytics.loadAd();
+                        app.homeInterstitialManager.loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -249,7 +249,7 @@ public final class HomeTask implements Runnable {
                             activity7.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_disconnect));
                             activity7.refreshStatusText();
                             try {
-                                HomeInterstitialManager homeInterstitialManager = App.instance.analytics;
+                                HomeInterstitialManager homeInterstitialManager = App.instance.homeInterstitialManager;
                                 if (homeInterstitialManager != null) {
                                     homeInterstitialManager.showAd(HomeActivity.instance);
                                 } else {

@@ -57,7 +57,7 @@ public class App extends Application {
     public static int status;
     /** Id of WhooshService's foreground notification. */
     public static int notificationId = 1;
-    public HomeInterstitialManager analytics;
+    public HomeInterstitialManager homeInterstitialManager;
 
     public AdConfig settings;
     public static boolean initialized;

@@ -120,7 +120,7 @@ public class ConnectFlowTest {
             started.addAll(startedActivities());
             return started.contains(DetailActivity.class.getName());
         });
-        assertNotNull(App.instance.analytics.interstitialAd);
+        assertNotNull(App.instance.homeInterstitialManager.interstitialAd);
     }
 
     @Test
