@@ -22,7 +22,7 @@ public class ReconnectTimer extends CountDownTimer {
             if(App.status == 2) {
                 ConnectionMonitor.showNotification(owner);
                 HomeActivity activity = owner.activity;
-                activity.reportSpeed("0", System.currentTimeMillis() - activity.lastDownloadBytes);
+                activity.reportSpeed("0", System.currentTimeMillis() - activity.connectedTime);
                 try {
                     VpnController.stop();
                 } catch (Exception e) {

@@ -44,7 +44,7 @@ public final class HomeModeClickListener implements View.OnClickListener {
                 HomeActivity owner = activity;
                 int targetMode = mode;
                 HomeActivity instance = HomeActivity.instance;
-                long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
+                long duration = System.currentTimeMillis() - owner.connectedTime;
                 owner.reportSpeed("3", duration);
                 owner.stopVpn();
                 owner.showInterstitial();

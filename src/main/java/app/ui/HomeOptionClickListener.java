@@ -36,7 +36,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
                 HomeActivity owner = (HomeActivity) activity;
                 String message = (String) extra;
                 HomeActivity instance = HomeActivity.instance;
-                long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
+                long duration = System.currentTimeMillis() - owner.connectedTime;
                 owner.reportSpeed(message, duration);
                 owner.stopVpn();
                 owner.showInterstitial();

@@ -99,8 +99,8 @@ public final class HomeTask implements Runnable {
                     if (activity2.retryTimer != null) {
                         activity2.retryTimer.cancel();
                     }
-                    activity2.lastDownloadBytes = System.currentTimeMillis();
-                    long j = activity2.lastDownloadBytes;
+                    activity2.connectedTime = System.currentTimeMillis();
+                    long j = activity2.connectedTime;
                     long j2 = activity2.connectStartTime;
                     try {
                         // The difference is divided as longs before floor, so 4999 ms becomes 4
@@ -169,14 +169,14 @@ public final class HomeTask implements Runnable {
                 HomeActivity homeActivity3 = HomeActivity.instance;
                 // The drawer closes first; timing is reported only when status is not 0: status 1
                 // reports time since the connect started, other values time since
-                // lastDownloadBytes.
+                // connectedTime.
                 activity4.runOnUiThread(new HomeTask(activity4, 7));
                 int i = App.status;
                 if (i != 0) {
                     if (i == 1) {
                         activity4.reportTimeout("2", System.currentTimeMillis() - activity4.connectStartTime);
                     } else {
-                        activity4.reportSpeed("2", System.currentTimeMillis() - activity4.lastDownloadBytes);
+                        activity4.reportSpeed("2", System.currentTimeMillis() - activity4.connectedTime);
                     }
                 }
                 // Waits 800 ms so the UI can settle before the connection is toggled.

@@ -80,14 +80,14 @@ public class DetailActivity extends BaseActivity {
     }
 
     /**
-     * Each second shows the time since the connection was made (HomeActivity.lastDownloadBytes).
+     * Each second shows the time since the connection was made (HomeActivity.connectedTime).
      */
     public class ElapsedTimeTask extends TimerTask {
         public final DetailActivity outer = DetailActivity.this;
 
         @Override
         public void run() {
-            long connectedAt = HomeActivity.instance != null ? HomeActivity.instance.lastDownloadBytes : System.currentTimeMillis();
+            long connectedAt = HomeActivity.instance != null ? HomeActivity.instance.connectedTime : System.currentTimeMillis();
             outer.runOnUiThread(new TimerUpdateRunnable(this, connectedAt));
         }
     }

@@ -119,7 +119,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public long downloadSpeed = 0;
     public long uploadSpeed = 0;
 
-    public long lastDownloadBytes = 0;
+    public long connectedTime = 0;
 
 
     public int connectionState = 0;

@@ -63,7 +63,7 @@ public class DetailActivityTest {
     @Test
     public void connectedTimeCountsUpFromTheConnectTimeWithoutWrappingHours() throws Exception {
         App.status = 2;
-        home.lastDownloadBytes = System.currentTimeMillis() - (61 * 3600 + 59 * 60 + 50) * 1000L;
+        home.connectedTime = System.currentTimeMillis() - (61 * 3600 + 59 * 60 + 50) * 1000L;
         DetailActivity detail = open(true);
         String first = time(detail);
         assertTrue(first, first.startsWith("61h 59m 5"));
@@ -72,7 +72,7 @@ public class DetailActivityTest {
 
     @Test
     public void idleShowsTheZeroTime() throws Exception {
-        home.lastDownloadBytes = System.currentTimeMillis() - 5000L;
+        home.connectedTime = System.currentTimeMillis() - 5000L;
         DetailActivity detail = open(false);
         assertEquals(detail.getString(R.string._00h_00m_00s), time(detail).trim());
     }
