@@ -821,12 +821,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void reportSpeed(String nodeIp,long timestamp) {
+    public final void reportSpeed(String tag, long elapsed) {
         try {
             sendConnectionEvent(
-                    nodeIp,
+                    tag,
                     "5",
-                    timestamp == 0 ? "0" : String.valueOf((int) Math.floor(timestamp / 1000)),
+                    elapsed == 0 ? "0" : String.valueOf((int) Math.floor(elapsed / 1000)),
                     downloadSpeed / 1000 + "",
                     uploadSpeed / 1000 + "",
                     downloadTotal / 1000000 + "",
@@ -846,12 +846,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void reportTimeout(String nodeIp,long timestamp) {
+    public final void reportTimeout(String tag, long elapsed) {
         try {
             sendConnectionEvent(
-                    nodeIp,
+                    tag,
                     "4",
-                    String.valueOf((int) Math.floor(timestamp / 1000)),
+                    String.valueOf((int) Math.floor(elapsed / 1000)),
                     "0",
                     "0",
                     "0",
@@ -863,12 +863,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void reportFailure(String nodeIp,long timestamp) {
+    public final void reportFailure(String tag, long elapsed) {
         try {
             sendConnectionEvent(
-                    nodeIp,
+                    tag,
                     "2",
-                    String.valueOf((int) Math.floor(timestamp / 1000)),
+                    String.valueOf((int) Math.floor(elapsed / 1000)),
                     "0",
                     "0",
                     "0",
@@ -880,14 +880,14 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void sendConnectionEvent(String nodeIp,
-                                     String status, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal,
+    public final void sendConnectionEvent(String tag,
+                                     String event, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal,
                                      String uploadTotal, String networkType) {
         App.requestApi.sendConEventRequest(
                 ServerReportApi.getUUID(),
                 currentNode.getIp(),
-                nodeIp,
-                status,
+                tag,
+                event,
                 duration,
                 downloadSpeed,
                 uploadSpeed,

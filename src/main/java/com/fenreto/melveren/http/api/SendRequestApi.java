@@ -91,11 +91,11 @@ public class SendRequestApi {
         }
     }
 
-    public void sendConEventRequest(String uuid, String vpnAddr, String serverIp, String basePort, String proxyType,
-                                    String proxyIp, String proxyPort, String secoProxyType, String secoProxyIp,
-                                    String secoProxyPort) {
+    public void sendConEventRequest(String uuid, String nodeIp, String tag, String event, String duration,
+                                    String downloadSpeed, String uploadSpeed, String downloadTotal, String uploadTotal,
+                                    String networkType) {
         try {
-            String params = ServerReportApi.getServerRequestParam(uuid, vpnAddr, serverIp, basePort, proxyType, proxyIp, proxyPort, secoProxyType, secoProxyIp, secoProxyPort);
+            String params = ServerReportApi.getServerRequestParam(uuid, nodeIp, tag, event, duration, downloadSpeed, uploadSpeed, downloadTotal, uploadTotal, networkType);
             ConfigStore.savePendingRequest(uuid, params);
             Request request = new Request.Builder()
                     .url(ServerReportApi.RELEASE_HOST)

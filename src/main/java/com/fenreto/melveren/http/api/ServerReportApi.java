@@ -18,7 +18,7 @@ public class ServerReportApi {
         return UUID.randomUUID().toString().replaceAll("\\-", "");
     }
 
-    public static String getServerRequestParam(String uuid, String vpnAddr, String serverIp, String basePort, String proxyType, String proxyIp, String proxyPort, String secoProxyType, String secoProxyIp, String secoProxyPort) {
+    public static String getServerRequestParam(String uuid, String nodeIp, String tag, String event, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal, String uploadTotal, String networkType) {
         // This is "0" when settings.isOn is true. It uses the same mapping as isFree in
         // getAdRequestParam.
         String status = App.instance.settings.isOn ? "0" : "1";
@@ -45,23 +45,23 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(App.instance.settings.getOsVersion());
         stringBuilder.append("|");
-        stringBuilder.append(vpnAddr);
+        stringBuilder.append(nodeIp);
         stringBuilder.append("|");
-        stringBuilder.append(serverIp);
+        stringBuilder.append(tag);
         stringBuilder.append("|");
-        stringBuilder.append(basePort);
+        stringBuilder.append(event);
         stringBuilder.append("|");
-        stringBuilder.append(proxyType);
+        stringBuilder.append(duration);
         stringBuilder.append("|");
-        stringBuilder.append(proxyIp);
+        stringBuilder.append(downloadSpeed);
         stringBuilder.append("|");
-        stringBuilder.append(proxyPort);
+        stringBuilder.append(uploadSpeed);
         stringBuilder.append("|");
-        stringBuilder.append(secoProxyType);
+        stringBuilder.append(downloadTotal);
         stringBuilder.append("|");
-        stringBuilder.append(secoProxyIp);
+        stringBuilder.append(uploadTotal);
         stringBuilder.append("|");
-        stringBuilder.append(secoProxyPort);
+        stringBuilder.append(networkType);
         try {
             // On an encryption failure this returns an empty string. Callers still persist and
             // post that empty body.
