@@ -250,16 +250,16 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         binding.navigationView.setLayoutParams(layoutParams);
 
         View includeMode = binding.navigationView.inflateHeaderView(R.layout.include_mode_button);
-        LinearLayout autoButton = requireView(includeMode, 2131231113);
-        LinearLayout tourButton = requireView(includeMode, 2131231114);
-        LinearLayout gameButton = requireView(includeMode, 2131231115);
-        LinearLayout advButton = requireView(includeMode, 2131231117);
-        LinearLayout liveButton = requireView(includeMode, 2131231118);
-        autoButton.setOnClickListener(new HomeMenuClickListener(this,0));
-        gameButton.setOnClickListener(new HomeMenuClickListener(this,1));
-        liveButton.setOnClickListener(new HomeMenuClickListener(this,2));
-        tourButton.setOnClickListener(new HomeMenuClickListener(this,3));
-        advButton.setOnClickListener(new HomeMenuClickListener(this,4));
+        LinearLayout appsItem = requireView(includeMode, R.id.menu_apps);
+        LinearLayout likeItem = requireView(includeMode, R.id.menu_like);
+        LinearLayout privacyItem = requireView(includeMode, R.id.menu_privacy);
+        LinearLayout settingItem = requireView(includeMode, R.id.menu_set);
+        LinearLayout suggestItem = requireView(includeMode, R.id.menu_suggest);
+        appsItem.setOnClickListener(new HomeMenuClickListener(this,0));
+        privacyItem.setOnClickListener(new HomeMenuClickListener(this,1));
+        suggestItem.setOnClickListener(new HomeMenuClickListener(this,2));
+        likeItem.setOnClickListener(new HomeMenuClickListener(this,3));
+        settingItem.setOnClickListener(new HomeMenuClickListener(this,4));
 
 
         // 一进来读取数据 把数据展示出来
