@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -184,7 +183,7 @@ public class DetailActivity extends BaseActivity {
 
     public void populateNativeAd(NativeAd ad, NativeAdView adView) {
         try {
-            adView.setMediaView((MediaView) adView.findViewById(R.id.main_native_media));
+            adView.setMediaView(adView.findViewById(R.id.main_native_media));
             adView.setHeadlineView(adView.findViewById(R.id.main_headline));
             adView.setCallToActionView(adView.findViewById(R.id.main_native_btn));
             adView.setBodyView(adView.findViewById(R.id.main_native_body));

@@ -37,7 +37,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -191,37 +190,37 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131427359, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         DrawerLayout drawerLayout = (DrawerLayout) rootView;
         this.binding = new HomeBinding(drawerLayout,
-                requireView(rootView, 2131230846),
-                requireView(rootView, 2131230847),
-                requireView(rootView, 2131230869),
-                requireView(rootView, 2131230909),
+                requireView(rootView, R.id.auto_type_image),
+                requireView(rootView, R.id.auto_type_text),
+                requireView(rootView, R.id.button_layout),
+                requireView(rootView, R.id.connect_vpn),
                 drawerLayout,
-                requireView(rootView, 2131231026),
-                requireView(rootView, 2131231027),
-                requireView(rootView, 2131231038),
-                requireView(rootView, 2131231075),
-                requireView(rootView, 2131231077),
-                requireView(rootView, 2131231080),
-                requireView(rootView, 2131231082),
-                requireView(rootView, 2131231083),
-                requireView(rootView, 2131231085),
-                requireView(rootView, 2131231086),
-                requireView(rootView, 2131231087),
-                requireView(rootView, 2131231088),
-                requireView(rootView, 2131231089),
-                requireView(rootView, 2131231174),
-                requireView(rootView, 2131231176),
-                requireView(rootView, 2131231231),
-                requireView(rootView, 2131231232),
-                requireView(rootView, 2131231277),
-                requireView(rootView, 2131231328),
-                requireView(rootView, 2131231343),
-                requireView(rootView, 2131231344),
-                requireView(rootView, 2131231389),
-                requireView(rootView, 2131231390));
+                requireView(rootView, R.id.home_menu),
+                requireView(rootView, R.id.home_navigation),
+                requireView(rootView, R.id.image_huan_main),
+                requireView(rootView, R.id.main_detail),
+                requireView(rootView, R.id.main_ip_text),
+                requireView(rootView, R.id.main_native_layput),
+                requireView(rootView, R.id.main_qa),
+                requireView(rootView, R.id.main_select_node),
+                requireView(rootView, R.id.main_share),
+                requireView(rootView, R.id.main_type_auto),
+                requireView(rootView, R.id.main_type_layout),
+                requireView(rootView, R.id.main_type_tcp),
+                requireView(rootView, R.id.main_type_udp),
+                requireView(rootView, R.id.node_flag_image),
+                requireView(rootView, R.id.node_name_text),
+                requireView(rootView, R.id.progress_layout),
+                requireView(rootView, R.id.progress_num),
+                requireView(rootView, R.id.server_state_text),
+                requireView(rootView, R.id.switch_image),
+                requireView(rootView, R.id.tcp_type_image),
+                requireView(rootView, R.id.tcp_type_text),
+                requireView(rootView, R.id.udp_type_image),
+                requireView(rootView, R.id.udp_type_text));
         setContentView(drawerLayout);
         instance = this;
         this.analytics = FirebaseAnalytics.getInstance(getApplicationContext());
@@ -420,29 +419,29 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public final void updateModeColors() {
         int mode = this.connectionMode;
         if (mode == 1) {
-            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165448));
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_tcp_on));
             this.binding.gameModeText.setTextColor(Color.parseColor("#FFC107"));
 
-            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165456));
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_auto_off));
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
 
-            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165388));
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_udp_off));
             this.binding.liveModeText.setTextColor(Color.parseColor("#FFFFFF"));
         } else if (mode == 2) {
-            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165447));
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_tcp_off));
             this.binding.gameModeText.setTextColor(Color.parseColor("#FFFFFF"));
 
-            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165456));
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_auto_off));
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
 
-            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165389));
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_udp_on));
             this.binding.liveModeText.setTextColor(Color.parseColor("#FFC107"));
         } else {
-            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165455));
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_auto_on));
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFC107"));
 
-            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165447));
-            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165388));
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_tcp_off));
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_udp_off));
 
             this.binding.gameModeText.setTextColor(Color.parseColor("#FFFFFF"));
             this.binding.liveModeText.setTextColor(Color.parseColor("#FFFFFF"));
@@ -650,7 +649,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public final void resetUi() {
         try {
             Animation rotateAnimation = AnimationUtils.loadAnimation(instance, R.anim.rotate);
-            binding.statusText.setText(instance.getString(2131689989));
+            binding.statusText.setText(instance.getString(R.string.waiting));
             binding.stateText.setText(instance.getString(R.string.connecting));
             binding.resultLayout.setVisibility(View.GONE);
             binding.progressLayout.setVisibility(View.VISIBLE);
@@ -776,10 +775,10 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
 
     public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         try {
-            adView.setMediaView((MediaView)adView.findViewById(2131231081));
-            adView.setHeadlineView(adView.findViewById(2131231076));
-            adView.setCallToActionView(adView.findViewById(2131231079));
-            adView.setBodyView(adView.findViewById(2131231078));
+            adView.setMediaView(adView.findViewById(R.id.main_native_media));
+            adView.setHeadlineView(adView.findViewById(R.id.main_headline));
+            adView.setCallToActionView(adView.findViewById(R.id.main_native_btn));
+            adView.setBodyView(adView.findViewById(R.id.main_native_body));
 
             if (adView.getMediaView() != null && nativeAd.getMediaContent() !=null){
                 adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
