@@ -674,8 +674,8 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
 
     @Override
     @SuppressLint("")
-    public void onStatusChanged(String str, String str2, int i, ConnectionStatus connectionStatus, Intent intent) {
-        if(str.equals("NOPROCESS")) {
+    public void onStatusChanged(String state, String logMessage, int resId, ConnectionStatus level, Intent intent) {
+        if(state.equals("NOPROCESS")) {
             this.connectionState = 0;
             if (App.initialized) {
                 App.status = 0;
@@ -689,7 +689,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }else if(str.equals("CONNECTED")) {
+        }else if(state.equals("CONNECTED")) {
             App.status = 2;
             runOnUiThread(new HomeTask(this,0));
         }
@@ -750,9 +750,9 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public static void sendAdEvent(HomeActivity homeActivity, int adType) {
+    public static void sendAdEvent(HomeActivity homeActivity, int code) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 12, adType);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 12, code);
         } catch (Exception e) {
             e.printStackTrace();
         }
