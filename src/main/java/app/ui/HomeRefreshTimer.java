@@ -24,7 +24,7 @@ public class HomeRefreshTimer extends CountDownTimer {
             boolean ready = App.status == 2;
             if (ready) {
                 HomeActivity owner = this.activity;
-                owner.connectionState = 100;
+                owner.connectProgress = 100;
                 HomeActivity.scheduleUpdate(owner);
             } else {
                 this.activity.connecting = true;
@@ -38,10 +38,10 @@ public class HomeRefreshTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // Until status is 2 or the app is initialized, progress advances only while
-        // connectionState is below 98, so it stalls short of completion.
+        // connectProgress is below 98, so it stalls short of completion.
         boolean canUpdate = App.status == 2 || App.initialized;
         if (!canUpdate) {
-            if (activity.connectionState < 98) {
+            if (activity.connectProgress < 98) {
                 HomeActivity.scheduleUpdate(activity);
             }
             return;
@@ -62,10 +62,10 @@ public class HomeRefreshTimer extends CountDownTimer {
                 }
             }
         }
-        // A loaded interstitial that is not showing jumps connectionState to 100. Otherwise
+        // A loaded interstitial that is not showing jumps connectProgress to 100. Otherwise
         // progress advances only through scheduleUpdate.
         if (interstitialReady) {
-            owner.connectionState = 100;
+            owner.connectProgress = 100;
         }
         HomeActivity.scheduleUpdate(owner);
     }

@@ -113,7 +113,7 @@ public final class HomeTask implements Runnable {
                     if (activity2.connecting) {
                         // Setting the state to 100 makes the case 5 run finish the connect display
                         // at once instead of counting up.
-                        activity2.connectionState = 100;
+                        activity2.connectProgress = 100;
                         try {
                             activity2.mainHandler.post(new HomeTask(activity2, 5));
                         } catch (Exception e4) {
@@ -232,7 +232,7 @@ public final class HomeTask implements Runnable {
                 // Runs only while the counter is visible (0 = VISIBLE). Each run adds 1 until the
                 // state reaches 100, then the connected UI is shown.
                 if (activity7.binding.counterText.getVisibility() == 0) {
-                    if (activity7.connectionState >= 100) {
+                    if (activity7.connectProgress >= 100) {
                         if (activity7.uiTimer != null) {
                             activity7.uiTimer.cancel();
                         }
@@ -279,8 +279,8 @@ public final class HomeTask implements Runnable {
                             e10.printStackTrace();
                         }
                     } else {
-                        activity7.connectionState++;
-                        activity7.binding.counterText.setText("" + activity7.connectionState);
+                        activity7.connectProgress++;
+                        activity7.binding.counterText.setText("" + activity7.connectProgress);
                     }
                 }
                 return;

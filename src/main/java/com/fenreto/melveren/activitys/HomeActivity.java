@@ -121,7 +121,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public long connectedTime = 0;
 
 
-    public int connectionState = 0;
+    public int connectProgress = 0;
 
     public HomeActivity() {
         VpnPrepareContract contract = new VpnPrepareContract();
@@ -655,7 +655,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             binding.progressLayout.setVisibility(View.VISIBLE);
             binding.counterText.setText("0");
             binding.loadingImage.startAnimation(rotateAnimation);
-            connectionState = 0;
+            connectProgress = 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -676,7 +676,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     @SuppressLint("")
     public void onStatusChanged(String state, String logMessage, int resId, ConnectionStatus level, Intent intent) {
         if(state.equals("NOPROCESS")) {
-            this.connectionState = 0;
+            this.connectProgress = 0;
             if (App.initialized) {
                 App.status = 0;
                 App.initialized = false;
