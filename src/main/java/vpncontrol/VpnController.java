@@ -8,8 +8,8 @@ import com.fenreto.melveren.vpn.service.WhooshService;
 public class VpnController {
     public static void stop() {
         WhooshService service = WhooshService.instance;
-        if (service != null && service.vpnStatus != null) {
-            ((com.fenreto.melveren.vpn.core.VpnController) service.vpnStatus).setActive(false);
+        if (service != null && service.management != null) {
+            ((com.fenreto.melveren.vpn.core.VpnController) service.management).setActive(false);
         }
     }
 }

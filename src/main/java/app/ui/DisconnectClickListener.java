@@ -5,7 +5,7 @@ import android.view.View;
 import dialogs.DialogUtils;
 import com.fenreto.melveren.activitys.DisconnectActivity;
 import com.fenreto.melveren.vpn.core.VpnController;
-import com.fenreto.melveren.vpn.core.VpnStatus;
+import com.fenreto.melveren.vpn.core.VpnManagement;
 import com.fenreto.melveren.vpn.service.WhooshService;
 
 /**
@@ -29,9 +29,9 @@ public final class DisconnectClickListener implements View.OnClickListener {
                 WhooshService whooshService = DisconnectActivity.service;
                 WhooshService currentService = DisconnectActivity.service;
                 if (currentService != null) {
-                    VpnStatus vpnStatus = currentService.vpnStatus;
-                    if (vpnStatus != null) {
-                        ((VpnController) vpnStatus).setActive(false);
+                    VpnManagement management = currentService.management;
+                    if (management != null) {
+                        ((VpnController) management).setActive(false);
                     }
                 }
                 DialogUtils.dismiss(disconnectActivity.dialogId);

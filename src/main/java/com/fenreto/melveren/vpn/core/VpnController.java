@@ -6,7 +6,7 @@ import com.fenreto.melveren.vpn.service.WhooshService;
  * Management of one connection of WhooshService; setActive(false) stops its engine (which then
  * reports NOPROCESS) and the service.
  */
-public class VpnController implements VpnStatus {
+public class VpnController implements VpnManagement {
     private final WhooshService service;
 
     public VpnController(WhooshService service) {
@@ -15,7 +15,7 @@ public class VpnController implements VpnStatus {
 
     public void setActive(boolean active) {
         if (!active) {
-            service.vpnStatus = null;
+            service.management = null;
             if (service.engine != null) {
                 service.engine.stop();
                 service.engine = null;

@@ -13,7 +13,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.DisconnectActivity;
 import com.fenreto.melveren.activitys.SettingActivity;
 import com.fenreto.melveren.vpn.core.VpnController;
-import com.fenreto.melveren.vpn.core.VpnStatus;
+import com.fenreto.melveren.vpn.core.VpnManagement;
 
 import java.util.HashSet;
 
@@ -33,7 +33,7 @@ public class WhooshService extends VpnService {
 
     private final IBinder binder = new LocalBinder();
     /** Management of the running connection. */
-    public VpnStatus vpnStatus;
+    public VpnManagement management;
     /** Whether the foreground notification is shown. */
     public boolean showNotice = true;
     public Notification notification;
@@ -74,7 +74,7 @@ public class WhooshService extends VpnService {
                 engine.replace();
             }
             engine = new OpenVpnEngine(this, remote, intent.getIntExtra(EXTRA_PORT, 1194), intent.getStringExtra(EXTRA_PROTO));
-            vpnStatus = new VpnController(this);
+            management = new VpnController(this);
             engine.start();
         }
         return START_NOT_STICKY;

@@ -3,7 +3,7 @@ package com.fenreto.melveren.vpn.core;
 /**
  * Holds the pause reasons and a listener type with no methods.
  */
-public interface VpnStatus {
+public interface VpnManagement {
 
     interface StatusListener {}
 
