@@ -94,10 +94,10 @@ public class GetNodeApi {
                             }
 
                             if (httpData.getData().getUpdate() != null) {
-                                String[] updateUrls = httpData.getData().getUpdate().split(",");
-                                if (updateUrls[0].equals("1")) {
+                                String[] updateFlags = httpData.getData().getUpdate().split(",");
+                                if (updateFlags[0].equals("1")) {
                                     App.instance.settings.updateFlags[0] = true;
-                                } else if (updateUrls.length > 1 && updateUrls[1].equals("1")) {
+                                } else if (updateFlags.length > 1 && updateFlags[1].equals("1")) {
                                     App.instance.settings.updateFlags[1] = true;
                                 }
                             }
