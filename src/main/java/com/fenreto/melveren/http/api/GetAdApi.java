@@ -140,23 +140,23 @@ public class GetAdApi {
 
     private static void sendReqIdRequest(String platForm, int adPlace) {
         try {
-            String adType = "0";
+            String platformCode = "0";
             switch (platForm) {
                 case "admob":
-                    adType = "0";
+                    platformCode = "0";
                     break;
                 case "facebook":
-                    adType = "1";
+                    platformCode = "1";
                     break;
                 case "max":
-                    adType = "2";
+                    platformCode = "2";
                     break;
                 case "tradplus":
-                    adType = "3";
+                    platformCode = "3";
                     break;
             }
 
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), adType, adPlace, 0);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), platformCode, adPlace, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }
