@@ -30,7 +30,7 @@ public class GetAdApi {
 
     private static String getAdParameters(int place) {
         try {
-            String adStr = ParamApi.getStr() + "|" + place;
+            String adStr = ParamApi.getClientParams() + "|" + place;
             return AesEncrypt.encryptUrlSafe(adStr);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -124,7 +124,7 @@ public class GetAdApi {
 
     private static String getAllAdParameters(String place) {
         try {
-            String ad = ParamApi.getStr() + "|" + place;
+            String ad = ParamApi.getClientParams() + "|" + place;
             return AesEncrypt.encryptUrlSafe(ad);
         } catch (Throwable throwable) {
             return "";

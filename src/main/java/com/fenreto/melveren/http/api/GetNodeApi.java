@@ -33,7 +33,7 @@ public class GetNodeApi {
 
     private static String getNodeParameters() {
         try {
-            return AesEncrypt.encryptUrlSafe(ParamApi.getStr());
+            return AesEncrypt.encryptUrlSafe(ParamApi.getClientParams());
         } catch (Throwable t) {
             return "";
         }

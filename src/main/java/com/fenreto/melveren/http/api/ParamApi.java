@@ -10,7 +10,7 @@ public class ParamApi {
 
     public static String getAdConfig(int adPlace) {
 
-        String adStr = getStr() + "|" + adPlace;
+        String adStr = getClientParams() + "|" + adPlace;
         try {
             return AesEncrypt.encryptUrlSafe(adStr);
         } catch (Exception e) {
@@ -18,7 +18,7 @@ public class ParamApi {
         }
     }
 
-    public static String getStr() {
+    public static String getClientParams() {
         return getVersion()
                 + "|" +
                 App.instance.settings.getDeviceId()
