@@ -34,10 +34,10 @@ public final class DisconnectClickListener implements View.OnClickListener {
                         ((VpnController) management).setActive(false);
                     }
                 }
-                DialogUtils.dismiss(disconnectActivity.dialogId);
+                DialogUtils.dismiss(disconnectActivity.dialog);
                 break;
             default:
-                DialogUtils.dismiss(this.activity.dialogId);
+                DialogUtils.dismiss(this.activity.dialog);
                 break;
         }
     }

@@ -123,7 +123,7 @@ public class BackgroundJobsTest {
 
         DisconnectActivity ask = Robolectric.buildActivity(DisconnectActivity.class, disconnect).setup().get();
         idle(100);
-        ask.dialogId.findViewById(android.R.id.button2).performClick(); // Cancel
+        ask.dialog.findViewById(android.R.id.button2).performClick(); // Cancel
         idle(100);
         assertTrue(ask.isFinishing());
         assertNotNull(WhooshService.instance.engine);
@@ -131,7 +131,7 @@ public class BackgroundJobsTest {
 
         ask = Robolectric.buildActivity(DisconnectActivity.class, disconnect).setup().get();
         idle(100);
-        ask.dialogId.findViewById(android.R.id.button1).performClick(); // Disconnect
+        ask.dialog.findViewById(android.R.id.button1).performClick(); // Disconnect
         waitFor(() -> App.status == 0 && home.connectionMonitor.stopped); // the engine's NOPROCESS
         idle(100);
         assertTrue(ask.isFinishing());

@@ -21,7 +21,7 @@ import dialogs.DialogUtils;
 public class DisconnectActivity extends BaseActivity {
 
     public static WhooshService service;
-    public Dialog dialogId;
+    public Dialog dialog;
 
     public final ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -43,9 +43,9 @@ public class DisconnectActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        dialogId = DialogUtils.show(this, getString(R.string.disconnect_text), true, getString(R.string.cancel_text),
+        dialog = DialogUtils.show(this, getString(R.string.disconnect_text), true, getString(R.string.cancel_text),
                 getString(R.string.disconect_vpn), new DisconnectClickListener(this, 1), new DisconnectClickListener(this, 0));
-        dialogId.setOnDismissListener(new ActivityDismissListener(this));
+        dialog.setOnDismissListener(new ActivityDismissListener(this));
     }
 
     @Override
