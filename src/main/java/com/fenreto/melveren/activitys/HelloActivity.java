@@ -143,8 +143,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
                 binding = new HelloBinding(mainLottie, versionTxt, mainLottie, tvTitle);
 
 
-                LinearLayout linearLayout = (LinearLayout) binding.root;
-                setContentView(linearLayout);
+                setContentView(binding.root);
                 helloTrace = FirebasePerformance.getInstance().newTrace("HelloActivity_trace");
                 helloTrace.start();
 
@@ -196,13 +195,13 @@ public class HelloActivity extends BaseActivity implements AdHost {
 
                 @Override
                 public void onTextFinish() {
-                    ((TextView) binding.title).setText("");
+                    binding.title.setText("");
                     mainHandler.postDelayed(new ImpressionRunnable(HelloActivity.this), 100L);
                 }
             };
 
-            ((TextView) binding.title).setListener(listener);
-            ((TextView) binding.title).setText("WHOOSH VPN");
+            binding.title.setListener(listener);
+            binding.title.setText("WHOOSH VPN");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,7 +210,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
     public final void showVersion() {
         try {
             startTitleAnimation();
-            android.widget.TextView tvVersion = (android.widget.TextView) findViewById(R.id.version_txt);
+            android.widget.TextView tvVersion = findViewById(R.id.version_txt);
 
             String versionText = "version: 1.0.0";
 
