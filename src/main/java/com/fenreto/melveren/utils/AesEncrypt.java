@@ -25,8 +25,7 @@ public final class AesEncrypt {
         }
         // Quotes are stripped, then '/' and '+' become '_' and '-' before decrypting.
         content = content.replaceAll("\"", "").replaceAll("/", "_").replaceAll("\\+", "-");
-        String decrypt = decrypt(content);
-        return decrypt;
+        return decrypt(content);
     }
 
     public static String decryptTunUrlSafe(String content) {
@@ -34,8 +33,7 @@ public final class AesEncrypt {
             return null;
         }
         content = content.replaceAll("\"", "").replaceAll("/", "_").replaceAll("\\+", "-");
-        String decrypt = decryptTun(content);
-        return decrypt;
+        return decryptTun(content);
     }
 
     /**
