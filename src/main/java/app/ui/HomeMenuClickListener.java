@@ -154,13 +154,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     return;
                 }
                 if (status != 2) {
-                    // modeHolder[0] is set to 1 after launching. Repeated taps open node selection
+                    // selectNodeOpened[0] is set to 1 after launching. Repeated taps open node selection
                     // only once, until something resets it to 0.
-                    if (owner.modeHolder[0] == 0) {
+                    if (owner.selectNodeOpened[0] == 0) {
                         Intent intent = new Intent(owner, SelectNodeActivity.class);
                         intent.putExtra("mode", owner.connectionMode);
                         owner.vpnPermissionLauncher.launch(intent, null);
-                        owner.modeHolder[0] = 1;
+                        owner.selectNodeOpened[0] = 1;
                     }
                 } else {
                     owner.mainHandler.post(new DismissDialogRunnable(owner, "1"));

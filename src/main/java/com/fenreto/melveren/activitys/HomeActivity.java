@@ -136,7 +136,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
 
     public CountDownTimer retryTimer;
     public CountDownTimer uiTimer;
-    public final int[] modeHolder = {0};
+    public final int[] selectNodeOpened = {0};
 
     public LegacyInterstitialManager interstitialHolder;
 
@@ -325,7 +325,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public void onResume() {
         super.onResume();
         try {
-            modeHolder[0] = 0;
+            selectNodeOpened[0] = 0;
             if(adReady){
                 hideAdOnSmallScreen();
             }
