@@ -66,8 +66,8 @@ public class HelloAdManager {
         // home unless it is busy.
         if(adModel == null) {
             HelloActivity helloActivity = (HelloActivity) host;
-            // retryState 4 is set here before leaving for home.
-            helloActivity.retryState = 4;
+            // adState 4 is set here before leaving for home.
+            helloActivity.adState = 4;
             if(!helloActivity.isBusy) helloActivity.goToHome();
             return;
         }

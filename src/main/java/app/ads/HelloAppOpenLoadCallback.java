@@ -51,7 +51,7 @@ public class HelloAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
         try {
             owner.appOpen = appOpenAd;
-            ((HelloActivity)owner.host).retryState = 1;
+            ((HelloActivity)owner.host).adState = 1;
             if(!((HelloActivity)owner.host).isBusy)
                 ((HelloActivity)owner.host).showAd();
             HelloAdManager.sendAdEvent(owner, 1);

@@ -49,7 +49,7 @@ public class HelloInterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         try {
             owner.interstitial = interstitialAd;
-            ((HelloActivity)owner.host).retryState = 1;
+            ((HelloActivity)owner.host).adState = 1;
             if(!((HelloActivity)owner.host).isBusy)
                 ((HelloActivity)owner.host).showAd();
             HelloAdManager.sendAdEvent(owner, 1);

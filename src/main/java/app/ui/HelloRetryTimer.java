@@ -16,11 +16,11 @@ public class HelloRetryTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         HelloActivity owner = this.activity;
-        // retryState 1 skips navigation. Any other value sets state 3 on the presenter, which goes
+        // adState 1 skips navigation. Any other value sets state 3 on the presenter, which goes
         // home unless it is busy.
-        if (owner.retryState != 1) {
+        if (owner.adState != 1) {
             HelloActivity instance = (HelloActivity) owner.presenter;
-            instance.retryState = 3;
+            instance.adState = 3;
             if (!instance.isBusy) {
                 instance.goToHome();
             }
@@ -30,7 +30,7 @@ public class HelloRetryTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         HelloActivity owner = this.activity;
-        int state = owner.retryState;
+        int state = owner.adState;
         // States 1 and 2 cancel the timer early, so onFinish never runs.
         boolean actionNeeded = state == 1 || state == 2;
         if (actionNeeded) {

@@ -19,9 +19,9 @@ public class HelloTimeoutTimer extends CountDownTimer {
     public void onFinish() {
         try {
             HelloActivity owner = this.activity;
-            // connectState 3 at timeout navigates home. Any other state shows the timeout error on
+            // nodeState 3 at timeout navigates home. Any other state shows the timeout error on
             // the presenter.
-            if (owner.connectState == 3) {
+            if (owner.nodeState == 3) {
                 owner.goToHome();
             } else {
                 owner = (HelloActivity) owner.presenter;
@@ -39,7 +39,7 @@ public class HelloTimeoutTimer extends CountDownTimer {
             HelloActivity owner = this.activity;
             // Reaching state 3 during a tick cancels the timer and goes home at once, so onFinish
             // does not navigate a second time.
-            if (owner.connectState == 3) {
+            if (owner.nodeState == 3) {
                 owner.timeoutTimer.cancel();
                 owner.goToHome();
             }

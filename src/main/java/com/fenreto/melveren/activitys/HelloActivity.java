@@ -68,17 +68,17 @@ public class HelloActivity extends BaseActivity implements AdHost {
     public CountDownTimer timeoutTimer;
     public CountDownTimer delayTimer;
 
-    public int connectState = 0;
-    public int retryState = 0;
+    public int nodeState = 0;
+    public int adState = 0;
     public boolean isBusy = false;
     public String errorMessage = "";
 
     /**
-     * connectState 1 is replayed by navigateByState if this fires while the terms dialog is still
+     * nodeState 1 is replayed by navigateByState if this fires while the terms dialog is still
      * open.
      */
     public void onReady() {
-        connectState = 1;
+        nodeState = 1;
         if (isBusy) return;
         runOnUiThread(new HelloExitTask(this, DEFAULT_MODE));
     }
@@ -87,23 +87,23 @@ public class HelloActivity extends BaseActivity implements AdHost {
      * The message is kept in errorMessage so navigateByState can show it once the dialog is gone.
      */
     public void showError(String msg) {
-        connectState = 2;
+        nodeState = 2;
         errorMessage = msg;
         if (isBusy) return;
         runOnUiThread(new DismissDialogRunnable(this, msg));
     }
 
     /**
-     * retryState 2 through 5 all lead to goToHome in navigateByState.
+     * adState 2 through 5 all lead to goToHome in navigateByState.
      */
     public void onServerError() {
-        retryState = 2;
+        adState = 2;
         if (isBusy) return;
         goToHome();
     }
 
     public void onTimeout() {
-        retryState = 5;
+        adState = 5;
         if (isBusy) return;
         goToHome();
     }
@@ -365,12 +365,12 @@ public class HelloActivity extends BaseActivity implements AdHost {
     }
 
     /**
-     * Until connectState is 3, a HelloExitTask is posted instead of opening home. Once home is
+     * Until nodeState is 3, a HelloExitTask is posted instead of opening home. Once home is
      * started, activity is cleared so a second call does nothing.
      */
     public final void goToHome() {
         try {
-            if (connectState != 3) {
+            if (nodeState != 3) {
                 Handler handler = mainHandler;
                 HelloExitTask task = new HelloExitTask(this, 1);
                 handler.post(task);
@@ -396,11 +396,11 @@ public class HelloActivity extends BaseActivity implements AdHost {
         preferences.edit().putBoolean("whoosh_show_term", false).apply();
         showVersion();
 
-        // Any connectState other than 1 or 2 falls through to the retryState branch.
-        switch (connectState) {
+        // Any nodeState other than 1 or 2 falls through to the adState branch.
+        switch (nodeState) {
             case 0:
             default:
-                switch (retryState) {
+                switch (adState) {
                     case 1:
                         showAd();
                         break;

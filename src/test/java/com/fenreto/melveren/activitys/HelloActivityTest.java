@@ -86,8 +86,8 @@ public class HelloActivityTest {
         assertEquals(activity.getString(R.string.term_text), message(terms));
 
         // While the terms are open the node list lands and the splash ad loads, but nothing moves on.
-        runUntil(() -> activity.connectState == 3 && activity.retryState == 1);
-        assertEquals(1, activity.retryState);
+        runUntil(() -> activity.nodeState == 3 && activity.adState == 1);
+        assertEquals(1, activity.adState);
         assertTrue(App.instance.settings.nodeList.size() > 0);
         assertNull(startedHome(activity));
 
@@ -121,7 +121,7 @@ public class HelloActivityTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertFalse(dialog().isShowing());
         runUntil(() -> startedHome(activity) != null);
-        assertEquals(3, activity.connectState);
+        assertEquals(3, activity.nodeState);
         assertTrue(startedHome(activity) != null);
     }
 
@@ -150,15 +150,15 @@ public class HelloActivityTest {
     @Test
     public void startCountdownReadsZeroAsFifteenSecondsAndSmallValuesAsSeconds() {
         HelloActivity activity = launch(true, false); // offline: no ad config starts its own countdown
-        activity.isBusy = true; // the countdown's end only records retryState 3
+        activity.isBusy = true; // the countdown's end only records adState 3
         long[][] cases = {{0, 15000}, {8, 8000}, {5000, 5000}};
         for (long[] c : cases) {
-            activity.retryState = 0;
+            activity.adState = 0;
             activity.startCountdown(c[0]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(c[1] - 150));
-            assertNotEquals(3, activity.retryState);
+            assertNotEquals(3, activity.adState);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            assertEquals("countdown of " + c[0], 3, activity.retryState);
+            assertEquals("countdown of " + c[0], 3, activity.adState);
         }
     }
 }

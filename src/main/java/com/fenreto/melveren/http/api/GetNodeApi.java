@@ -113,7 +113,7 @@ public class GetNodeApi {
                             } else {
                                 ConfigStore.saveNodeList(httpData.getData().getServerList());
                             }
-                            ((HelloActivity) listener).connectState = 3;
+                            ((HelloActivity) listener).nodeState = 3;
                             if (httpData.getData().getCertificateList() != null && !httpData.getData().getCertificateList().isEmpty()) {
                                 VpnStopHelper.downloadFiles(httpData.getData().getCertificateList());
                             }

@@ -58,7 +58,7 @@ public class ServerApiCallbackTest {
         GetNodeApi.getCallback(host).onResponse(null, TestSteps.reply(200, "{\"code\":200,\"data\":{\"update\":\"0\","
                 + "\"serverList\":[{\"country\":\"Japan\",\"useServerList\":[{\"ip\":\"3\"}]}]}}"));
 
-        assertEquals(3, host.connectState);
+        assertEquals(3, host.nodeState);
         assertEquals("3", App.instance.settings.nodeList.get(0).getIp());
     }
 }
