@@ -27,7 +27,7 @@ import store.ConfigStore;
 public class SendRequestApi {
 
     /**
-     * Used only by retryRequest. It keeps a uuid from having two flush calls in flight at once.
+     * Used only by resendParked. It keeps a uuid from having two flush calls in flight at once.
      */
     private final Set<String> reqSet = ConcurrentHashMap.newKeySet();
     /**
@@ -108,8 +108,8 @@ public class SendRequestApi {
     }
 
     /**
-     * The retry chain runs in order: this attempt, then retryRequest1 on failure, then
-     * retryRequest2, then parking in requestMap. A reply containing "error" moves on the same way.
+     * The retry chain runs in order: this attempt, then sendSecondAttempt on failure, then
+     * sendLastAttempt, then parking in requestMap. A reply containing "error" moves on the same way.
      */
     private void sendRequest(String uuid, Request request) {
         try {
@@ -118,7 +118,7 @@ public class SendRequestApi {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     try {
-                        retryRequest1(uuid, request);
+                        sendSecondAttempt(uuid, request);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -133,7 +133,7 @@ public class SendRequestApi {
                         // This is tested on the raw body, before decryption. Any plaintext reply
                         // containing "error" counts as a server rejection.
                         if (result.contains("error")) {
-                            retryRequest1(uuid, request);
+                            sendSecondAttempt(uuid, request);
                             return;
                         }
                         result = AesEncrypt.decryptUrlSafe(result);
@@ -154,7 +154,7 @@ public class SendRequestApi {
                             if (requestMap.size() > 0) {
                                 Set<String> uuids = requestMap.keySet();
                                 for (String itemUuid : uuids) {
-                                    retryRequest(itemUuid, requestMap.get(itemUuid));
+                                    resendParked(itemUuid, requestMap.get(itemUuid));
                                 }
                             }
                         }
@@ -170,15 +170,15 @@ public class SendRequestApi {
 
     /**
      * This is the second attempt. A transport failure or an "error" reply moves on to
-     * retryRequest2.
+     * sendLastAttempt.
      */
-    private void retryRequest1(String uuid, Request request) {
+    private void sendSecondAttempt(String uuid, Request request) {
         Call call = okHttpClient.newCall(request);
         FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 try {
-                    retryRequest2(uuid, request);
+                    sendLastAttempt(uuid, request);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -189,7 +189,7 @@ public class SendRequestApi {
                 try {
                     String result = Objects.requireNonNull(response.body()).string();
                     if (result.contains("error")) {
-                        retryRequest2(uuid, request);
+                        sendLastAttempt(uuid, request);
                         return;
                     }
                     result = AesEncrypt.decryptUrlSafe(result);
@@ -210,7 +210,7 @@ public class SendRequestApi {
      * This is the last immediate attempt. After a transport failure or an "error" reply the
      * request waits in requestMap until the next successful send flushes it.
      */
-    private void retryRequest2(String uuid, Request request) {
+    private void sendLastAttempt(String uuid, Request request) {
         Call call = okHttpClient.newCall(request);
         FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
             @Override
@@ -250,7 +250,7 @@ public class SendRequestApi {
      * This sends one parked request during a flush. It has no further retry stages, and the
      * request stays in requestMap until it succeeds.
      */
-    private void retryRequest(String uuid, Request request) {
+    private void resendParked(String uuid, Request request) {
         try {
             if (!reqSet.add(uuid)) {
                 return;
