@@ -48,12 +48,12 @@ public class SendRequestApi {
                 for (String item : loaded) {
                     // Index 0 is the uuid and index 1 is the body. An entry without "@" throws
                     // here, and the outer catch then stops loading every entry after it.
-                    String[] splited = item.split("@");
+                    String[] parts = item.split("@");
                     Request request = new Request.Builder()
                             .url(ServerReportApi.RELEASE_HOST)
-                            .post(RequestBody.create(splited[1], HttpUtil.MEDIA_TYPE))
+                            .post(RequestBody.create(parts[1], HttpUtil.MEDIA_TYPE))
                             .build();
-                    requestMap.put(splited[0], request);
+                    requestMap.put(parts[0], request);
                 }
             }
         } catch (Exception e) {
