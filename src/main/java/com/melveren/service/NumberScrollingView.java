@@ -69,13 +69,13 @@ public class NumberScrollingView extends AppCompatTextView {
 
         // The view animates only when the string parses as a decimal and is at least 0. For
         // example, "-3" or "abc" is shown at once, wrapped in the prefix and postfix.
-        boolean isDouble = false;
+        boolean canAnimate = false;
         try{
             BigDecimal b1 = new BigDecimal(currentNumber);
             BigDecimal b2 = new BigDecimal(number);
 
             int result = b2.compareTo(b1);
-            isDouble = result >= 0;
+            canAnimate = result >= 0;
         }
         catch (Exception e){
             e.printStackTrace();
@@ -84,7 +84,7 @@ public class NumberScrollingView extends AppCompatTextView {
         if (animator != null) {
             animator.cancel();
         }
-        if(isDouble) {
+        if(canAnimate) {
             animator = ValueAnimator.ofObject(
                     new NumberScrollingView.DecimalEvaluator(),
                     new BigDecimal(currentNumber),
