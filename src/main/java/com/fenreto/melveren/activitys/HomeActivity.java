@@ -448,7 +448,6 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    @SuppressLint("")
     public final void refreshStatusText() {
         if (!App.initialized && App.status != 2) {
             if (App.status == 1) {
@@ -462,7 +461,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     }
 
 
-    @SuppressLint({"UseCompatLoadingForDrawables", ""})
+    @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateUi() {
         try {
             runOnUiThread(new HomeTask(this,1));
@@ -673,7 +672,6 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     }
 
     @Override
-    @SuppressLint("")
     public void onStatusChanged(String state, String logMessage, int resId, ConnectionStatus level, Intent intent) {
         if(state.equals("NOPROCESS")) {
             this.connectProgress = 0;
