@@ -233,7 +233,6 @@ public class HelloActivity extends BaseActivity implements AdHost {
         try {
             // With no connection the error path runs at once and no request is sent.
             if (!NetworkGate.isOnline()) {
-                AdHost presenter = HelloActivity.this.presenter;
                 String msg = activity.getString(R.string.msg_no_internet);
                 ((HelloActivity) presenter).showError(msg);
                 return;
@@ -269,7 +268,6 @@ public class HelloActivity extends BaseActivity implements AdHost {
             FirebasePerfOkHttpClient.enqueue(call3, callback3);
 
         } catch (Exception e) {
-            AdHost presenter = HelloActivity.this.presenter;
             String msg = activity.getString(R.string.msg_try_again);
             ((HelloActivity) presenter).showError(msg);
         }
