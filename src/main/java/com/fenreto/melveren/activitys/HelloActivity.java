@@ -284,11 +284,11 @@ public class HelloActivity extends BaseActivity implements AdHost {
     }
 
     /**
-     * With v 0 the countdown gets the 15 s default. Otherwise it uses the server's
+     * With configLoaded 0 the countdown gets the 15 s default. Otherwise it uses the server's
      * settings.splashTime when settings exist. The ad load starts in both cases.
      */
-    public void scheduleConnectTimeout(int v) {
-        if (v == 0) {
+    public void scheduleSplashTimeout(int configLoaded) {
+        if (configLoaded == 0) {
             startCountdown(0);
         } else {
             long timeout = 15 * 1000;

@@ -49,7 +49,7 @@ public class GetAdApi {
         return new Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                ((HelloActivity) listener).scheduleConnectTimeout(0);
+                ((HelloActivity) listener).scheduleSplashTimeout(0);
                 AdEventReporter.logError(e.getMessage());
             }
 
@@ -60,7 +60,7 @@ public class GetAdApi {
                     Objects.requireNonNull(responseBody);
                     String responseText = responseBody.string();
                     if (responseText.contains("code") || responseText.contains("status")) {
-                        ((HelloActivity) listener).scheduleConnectTimeout(0);
+                        ((HelloActivity) listener).scheduleSplashTimeout(0);
                         AdEventReporter.logError(responseText);
                         return;
                     }
@@ -69,7 +69,7 @@ public class GetAdApi {
                     try {
                         ad = AesEncrypt.decryptUrlSafe(responseText);
                     } catch (Throwable throwable) {
-                        ((HelloActivity) listener).scheduleConnectTimeout(0);
+                        ((HelloActivity) listener).scheduleSplashTimeout(0);
                         AdEventReporter.logError(throwable.getMessage());
                         return;
                     }
@@ -105,13 +105,13 @@ public class GetAdApi {
                                 }
                             }
                         }
-                        ((HelloActivity) listener).scheduleConnectTimeout(1);
+                        ((HelloActivity) listener).scheduleSplashTimeout(1);
                     } else {
-                        ((HelloActivity) listener).scheduleConnectTimeout(0);
+                        ((HelloActivity) listener).scheduleSplashTimeout(0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((HelloActivity) listener).scheduleConnectTimeout(0);
+                    ((HelloActivity) listener).scheduleSplashTimeout(0);
                     AdEventReporter.logError(e.getMessage());
                 }
             }

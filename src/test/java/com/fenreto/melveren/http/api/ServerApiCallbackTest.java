@@ -21,7 +21,7 @@ public class ServerApiCallbackTest {
         int timeoutArg = -1;
 
         @Override
-        public void scheduleConnectTimeout(int v) {
+        public void scheduleSplashTimeout(int v) {
             timeoutArg = v;
         }
     }
