@@ -7,8 +7,8 @@ import app.ui.HomeRefreshTimer;
 import app.ui.HomeTimeoutTimer;
 
 /**
- * Starts a connection: the progress counter (uiTimer, about settings.connectTime, ticks up to 98
- * until connected), the 60 s connect timeout (retryTimer, reported under tag) and the profile
+ * Starts a connection: the progress counter (progressTimer, about settings.connectTime, ticks up to 98
+ * until connected), the 60 s connect timeout (connectTimeoutTimer, reported under tag) and the profile
  * fetch for the current node, which launches the VPN.
  */
 public final class ConnectTask implements Runnable {
@@ -29,12 +29,12 @@ public final class ConnectTask implements Runnable {
             } catch (Exception ignored) {
             }
             if (connectTime <= 0) connectTime = 10000L;
-            if (activity.uiTimer != null) activity.uiTimer.cancel();
-            activity.uiTimer = new HomeRefreshTimer(activity, connectTime, Math.max(connectTime / 100, 10L));
-            activity.uiTimer.start();
-            if (activity.retryTimer != null) activity.retryTimer.cancel();
-            activity.retryTimer = new HomeTimeoutTimer(activity, 60000L, 1000L, tag);
-            activity.retryTimer.start();
+            if (activity.progressTimer != null) activity.progressTimer.cancel();
+            activity.progressTimer = new HomeRefreshTimer(activity, connectTime, Math.max(connectTime / 100, 10L));
+            activity.progressTimer.start();
+            if (activity.connectTimeoutTimer != null) activity.connectTimeoutTimer.cancel();
+            activity.connectTimeoutTimer = new HomeTimeoutTimer(activity, 60000L, 1000L, tag);
+            activity.connectTimeoutTimer.start();
             activity.fetchConfig(HomeActivity.currentNode);
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ public class HomeRefreshTimer extends CountDownTimer {
             } else {
                 this.activity.connecting = true;
             }
-            this.activity.uiTimer.cancel();
+            this.activity.progressTimer.cancel();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

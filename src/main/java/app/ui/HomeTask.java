@@ -96,8 +96,8 @@ public final class HomeTask implements Runnable {
                             new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(holder, str, build));
                         }
                     }
-                    if (activity2.retryTimer != null) {
-                        activity2.retryTimer.cancel();
+                    if (activity2.connectTimeoutTimer != null) {
+                        activity2.connectTimeoutTimer.cancel();
                     }
                     activity2.connectedTime = System.currentTimeMillis();
                     long j = activity2.connectedTime;
@@ -220,8 +220,8 @@ public final class HomeTask implements Runnable {
                     activity6.binding.statusText.setText(HomeActivity.instance.getString(R.string.conn));
                     activity6.binding.loadingBar.setVisibility(8);
                     activity6.binding.ipText.setText(HomeActivity.instance.getString(R.string.touch_connect));
-                    if (activity6.uiTimer != null) {
-                        activity6.uiTimer.cancel();
+                    if (activity6.progressTimer != null) {
+                        activity6.progressTimer.cancel();
                     }
                 } catch (Exception e8) {
                     e8.printStackTrace();
@@ -233,11 +233,11 @@ public final class HomeTask implements Runnable {
                 // state reaches 100, then the connected UI is shown.
                 if (activity7.binding.counterText.getVisibility() == 0) {
                     if (activity7.connectProgress >= 100) {
-                        if (activity7.uiTimer != null) {
-                            activity7.uiTimer.cancel();
+                        if (activity7.progressTimer != null) {
+                            activity7.progressTimer.cancel();
                         }
-                        if (activity7.retryTimer != null) {
-                            activity7.retryTimer.cancel();
+                        if (activity7.connectTimeoutTimer != null) {
+                            activity7.connectTimeoutTimer.cancel();
                         }
                         try {
                             activity7.binding.progressView.clearAnimation();

@@ -28,8 +28,8 @@ public class HomeTimeoutTimer extends CountDownTimer {
         // Once the state leaves 1 or the app reports initialized, the activity's retry timer is
         // cancelled on every tick; this timer itself keeps running.
         if (currentVpnState == 2 || App.initialized || currentVpnState == 0) {
-            if (homeActivity.retryTimer != null) {
-                homeActivity.retryTimer.cancel();
+            if (homeActivity.connectTimeoutTimer != null) {
+                homeActivity.connectTimeoutTimer.cancel();
             }
         }
     }

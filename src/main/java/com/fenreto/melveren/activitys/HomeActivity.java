@@ -134,8 +134,8 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public Dialog errorDialog;
     public Dialog noticeDialog;
 
-    public CountDownTimer retryTimer;
-    public CountDownTimer uiTimer;
+    public CountDownTimer connectTimeoutTimer;
+    public CountDownTimer progressTimer;
     public final int[] selectNodeOpened = {0};
 
     public LegacyInterstitialManager interstitialHolder;
@@ -393,13 +393,13 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             if (errorDialog != null) errorDialog.dismiss();
             if (noticeDialog != null) noticeDialog.dismiss();
 
-            if (retryTimer != null) {
-                retryTimer.cancel();
-                retryTimer = null;
+            if (connectTimeoutTimer != null) {
+                connectTimeoutTimer.cancel();
+                connectTimeoutTimer = null;
             }
-            if (uiTimer != null) {
-                uiTimer.cancel();
-                uiTimer = null;
+            if (progressTimer != null) {
+                progressTimer.cancel();
+                progressTimer = null;
             }
             if (nativeAd != null) {
                 nativeAd.destroy();
