@@ -37,9 +37,9 @@ public class HomeRefreshTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Until status is 2 or the app is initialized, progress advances only while
+        // Until status is 2 or App.connected is set, progress advances only while
         // connectProgress is below 98, so it stalls short of completion.
-        boolean canUpdate = App.status == 2 || App.initialized;
+        boolean canUpdate = App.status == 2 || App.connected;
         if (!canUpdate) {
             if (activity.connectProgress < 98) {
                 HomeActivity.scheduleUpdate(activity);

@@ -42,10 +42,10 @@ public final class HomeTask implements Runnable {
             case 0:
                 HomeActivity activity2 = this.activity;
                 HomeActivity homeActivity = HomeActivity.instance;
-                // App.initialized makes the post-connect setup run once per connection; case 3
+                // App.connected makes the post-connect setup run once per connection; case 3
                 // clears it again.
-                if (!App.initialized) {
-                    App.initialized = true;
+                if (!App.connected) {
+                    App.connected = true;
                     try {
                         App app = App.instance;
                         if (app.homeInterstitialManager == null) {
@@ -204,7 +204,7 @@ public final class HomeTask implements Runnable {
                     }
                     // Status 0 is the idle value, which case 2 and the "app" result skip.
                     App.status = 0;
-                    App.initialized = false;
+                    App.connected = false;
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }

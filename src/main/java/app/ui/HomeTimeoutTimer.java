@@ -25,9 +25,9 @@ public class HomeTimeoutTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         int currentVpnState = App.status;
 
-        // Once the state leaves 1 or the app reports initialized, the activity's retry timer is
+        // Once the state leaves 1 or App.connected is set, the activity's connectTimeoutTimer is
         // cancelled on every tick; this timer itself keeps running.
-        if (currentVpnState == 2 || App.initialized || currentVpnState == 0) {
+        if (currentVpnState == 2 || App.connected || currentVpnState == 0) {
             if (homeActivity.connectTimeoutTimer != null) {
                 homeActivity.connectTimeoutTimer.cancel();
             }

@@ -60,7 +60,7 @@ public class App extends Application {
     public HomeInterstitialManager homeInterstitialManager;
 
     public AdConfig settings;
-    public static boolean initialized;
+    public static boolean connected;
     public AdmobNewOpenAdManager appOpenAdManager;
 
     @Override

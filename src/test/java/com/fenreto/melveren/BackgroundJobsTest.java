@@ -59,7 +59,7 @@ public class BackgroundJobsTest {
         server = TestServer.get();
         reportsBefore = server.reports().size();
         App.status = 0;
-        App.initialized = false;
+        App.connected = false;
         // Homes that other tests left undestroyed would take the VPN's states first
         ReflectionHelpers.<List<?>>getStaticField(VpnStatus.class, "stateListeners").clear();
         process.setCurrentState(Lifecycle.State.RESUMED);

@@ -449,7 +449,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     }
 
     public final void refreshStatusText() {
-        if (!App.initialized && App.status != 2) {
+        if (!App.connected && App.status != 2) {
             if (App.status == 1) {
                 this.binding.statusText.setText(instance.getString(R.string.connecting));
             } else {
@@ -564,7 +564,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             e.printStackTrace();
         }
         App.status = 0;
-        App.initialized = false;
+        App.connected = false;
         postUpdate();
     }
 
@@ -675,9 +675,9 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public void onStatusChanged(String state, String logMessage, int resId, ConnectionStatus level, Intent intent) {
         if(state.equals("NOPROCESS")) {
             this.connectProgress = 0;
-            if (App.initialized) {
+            if (App.connected) {
                 App.status = 0;
-                App.initialized = false;
+                App.connected = false;
                 postUpdate();
             }
             connectionMonitor.stopped = true;

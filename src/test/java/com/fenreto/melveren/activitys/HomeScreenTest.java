@@ -47,7 +47,7 @@ public class HomeScreenTest {
         nodeList = App.instance.settings.nodeList;
         backupNodeList = App.instance.settings.backupNodeList;
         App.status = 0;
-        App.initialized = false;
+        App.connected = false;
         HomeActivity.currentNode = null;
         App.instance.settings.updateFlags = new boolean[2];
         // US: one TCP node; JP and DE: UDP nodes. Fastest overall is JP.
@@ -61,7 +61,7 @@ public class HomeScreenTest {
         App.instance.settings.nodeList = nodeList;
         App.instance.settings.backupNodeList = backupNodeList;
         App.status = 0;
-        App.initialized = false;
+        App.connected = false;
     }
 
     private static void store(int usTcp, int jpUdp, int deUdp) {

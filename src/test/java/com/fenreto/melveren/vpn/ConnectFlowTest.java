@@ -59,7 +59,7 @@ public class ConnectFlowTest {
         server = TestServer.get();
         reportsBefore = server.reports().size();
         App.status = 0;
-        App.initialized = false;
+        App.connected = false;
         ShadowVpnService.setPrepareResult(null); // the VPN consent was given before
         TestSteps.loadNodes();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
