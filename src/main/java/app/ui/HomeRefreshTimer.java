@@ -19,7 +19,7 @@ public class HomeRefreshTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         try {
-            // When time runs out, status 2 forces progress to 100. Otherwise connecting is
+            // When time runs out, status 2 forces progress to 100. Otherwise progressEnded is
             // flagged.
             boolean ready = App.status == 2;
             if (ready) {
@@ -27,7 +27,7 @@ public class HomeRefreshTimer extends CountDownTimer {
                 owner.connectProgress = 100;
                 HomeActivity.scheduleUpdate(owner);
             } else {
-                this.activity.connecting = true;
+                this.activity.progressEnded = true;
             }
             this.activity.progressTimer.cancel();
         } catch (Exception ex) {

@@ -110,7 +110,7 @@ public final class HomeTask implements Runnable {
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
-                    if (activity2.connecting) {
+                    if (activity2.progressEnded) {
                         // Setting the state to 100 makes the case 5 run finish the connect display
                         // at once instead of counting up.
                         activity2.connectProgress = 100;

@@ -140,7 +140,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
 
     public LegacyInterstitialManager interstitialHolder;
 
-    public boolean connecting = false;
+    public boolean progressEnded = false;
     public AdLoader.Builder adLoaderBuilder;
     public NativeAd nativeAd;
     public String adUnitId;
@@ -904,7 +904,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             }
             resetUi();
             App.status = 1;
-            connecting = false;
+            progressEnded = false;
             mainHandler.postDelayed(new ConnectTask(this,tag), 500);
         } catch (Exception e) {
             e.printStackTrace();
