@@ -95,7 +95,7 @@ public class SendRequestApi {
                                     String downloadSpeed, String uploadSpeed, String downloadTotal, String uploadTotal,
                                     String networkType) {
         try {
-            String params = ServerReportApi.getServerRequestParam(uuid, nodeIp, tag, event, duration, downloadSpeed, uploadSpeed, downloadTotal, uploadTotal, networkType);
+            String params = ServerReportApi.getConEventParam(uuid, nodeIp, tag, event, duration, downloadSpeed, uploadSpeed, downloadTotal, uploadTotal, networkType);
             ConfigStore.savePendingRequest(uuid, params);
             Request request = new Request.Builder()
                     .url(ServerReportApi.RELEASE_HOST)

@@ -18,7 +18,7 @@ public class ServerReportApi {
         return UUID.randomUUID().toString().replaceAll("\\-", "");
     }
 
-    public static String getServerRequestParam(String uuid, String nodeIp, String tag, String event, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal, String uploadTotal, String networkType) {
+    public static String getConEventParam(String uuid, String nodeIp, String tag, String event, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal, String uploadTotal, String networkType) {
         // This is "0" when settings.isOn is true. It uses the same mapping as isFree in
         // getAdRequestParam.
         String status = App.instance.settings.isOn ? "0" : "1";
