@@ -98,7 +98,7 @@ public class GetAdApi {
                                 if (ads.getAds() != null) {
                                     try {
                                         App.instance.settings.adModels.put(ads.getAds().getAdPlace(), ads.getAds());
-                                        sendReqIdRequest(ads.getAds().getPlatForm(), ads.getAds().getAdPlace());
+                                        sendAdConfigEvent(ads.getAds().getPlatForm(), ads.getAds().getAdPlace());
                                     } catch (Exception exception) {
                                         exception.printStackTrace();
                                     }
@@ -138,7 +138,7 @@ public class GetAdApi {
                 .build();
     }
 
-    private static void sendReqIdRequest(String platForm, int adPlace) {
+    private static void sendAdConfigEvent(String platForm, int adPlace) {
         try {
             String platformCode = "0";
             switch (platForm) {
