@@ -53,7 +53,7 @@ public class App extends Application {
      */
     public static List<Activity> activities = new LinkedList<>();
     public static SendRequestApi requestApi;
-    public volatile ConcurrentHashMap<Integer, String[]> cachedValues = new ConcurrentHashMap<Integer, String[]>();
+    public volatile ConcurrentHashMap<Integer, String[]> adPlaceNodes = new ConcurrentHashMap<Integer, String[]>();
     public static int status;
     /** Id of WhooshService's foreground notification. */
     public static int notificationId = 1;

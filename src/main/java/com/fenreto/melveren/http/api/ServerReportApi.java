@@ -79,16 +79,16 @@ public class ServerReportApi {
             // node seen at code 0, even after the node changes.
             if (code == 0) {
                 if (App.status == 2 && HomeActivity.currentNode != null) {
-                    App.instance.cachedValues.put(adFmt, new String[]{HomeActivity.currentNode.getIp(), "" + HomeActivity.currentNode.getModeType()});
+                    App.instance.adPlaceNodes.put(adFmt, new String[]{HomeActivity.currentNode.getIp(), "" + HomeActivity.currentNode.getModeType()});
                     proxyIp = HomeActivity.currentNode.getIp();
                 } else {
-                    App.instance.cachedValues.remove(adFmt);
+                    App.instance.adPlaceNodes.remove(adFmt);
                     proxyIp = "";
                 }
             } else { // otherwise take the node ip cached for this ad format
                 // The cache is keyed by adFmt only. Two ads of the same format share, and
                 // overwrite, one entry.
-                String[] values = App.instance.cachedValues.get(adFmt);
+                String[] values = App.instance.adPlaceNodes.get(adFmt);
                 if (values != null) {
                     proxyIp = values[0];
                 } else {
@@ -146,7 +146,7 @@ public class ServerReportApi {
         try {
             // This prefers the node cached at code 0 for the format. Without a cache entry it uses
             // the live node only while App.status is 2.
-            String[] values = App.instance.cachedValues.get(adFmt);
+            String[] values = App.instance.adPlaceNodes.get(adFmt);
             if (values != null) {
                 proxyIp = values[0];
                 // If the cached mode does not parse, the catch keeps the already assigned proxyIp
