@@ -61,9 +61,9 @@ public class SendRequestApi {
         }
     }
 
-    public void sendAdEventRequest(String uuid, String ad, int adFormat, int code) {
+    public void sendAdEventRequest(String uuid, String platform, int adPlace, int code) {
         try {
-            String params = ServerReportApi.getAdRequestParam(uuid, ad, adFormat, code);
+            String params = ServerReportApi.getAdRequestParam(uuid, platform, adPlace, code);
             // This is persisted before sending, so a process kill mid-request still leaves the
             // report on disk for the constructor to reload.
             ConfigStore.savePendingRequest(uuid, params);
@@ -77,9 +77,9 @@ public class SendRequestApi {
         }
     }
 
-    public void sendAdValueRequest(String uuid, String ad, int adFormat, int code, long adValue, String currencyCode) {
+    public void sendAdValueRequest(String uuid, String adUnitId, int adPlace, int precisionType, long valueMicros, String currencyCode) {
         try {
-            String params = ServerReportApi.getAdValueParam(uuid, ad, adFormat, code, adValue, currencyCode);
+            String params = ServerReportApi.getAdValueParam(uuid, adUnitId, adPlace, precisionType, valueMicros, currencyCode);
             ConfigStore.savePendingRequest(uuid, params);
             Request request = new Request.Builder()
                     .url(ServerReportApi.RELEASE_HOST)

@@ -71,24 +71,24 @@ public class ServerReportApi {
         }
     }
 
-    public static String getAdRequestParam(String uuid, String ad, int adFmt, int code) {
+    public static String getAdRequestParam(String uuid, String platform, int adPlace, int code) {
         String proxyIp = "";
         try {
-            // Code 0 records the current node's ip and mode for this ad format, or clears the entry
-            // while not connected. Later events and values for the same format then report the
+            // Code 0 records the current node's ip and mode for this ad place, or clears the entry
+            // while not connected. Later events and values for the same place then report the
             // node seen at code 0, even after the node changes.
             if (code == 0) {
                 if (App.status == 2 && HomeActivity.currentNode != null) {
-                    App.instance.adPlaceNodes.put(adFmt, new String[]{HomeActivity.currentNode.getIp(), "" + HomeActivity.currentNode.getModeType()});
+                    App.instance.adPlaceNodes.put(adPlace, new String[]{HomeActivity.currentNode.getIp(), "" + HomeActivity.currentNode.getModeType()});
                     proxyIp = HomeActivity.currentNode.getIp();
                 } else {
-                    App.instance.adPlaceNodes.remove(adFmt);
+                    App.instance.adPlaceNodes.remove(adPlace);
                     proxyIp = "";
                 }
-            } else { // otherwise take the node ip cached for this ad format
-                // The cache is keyed by adFmt only. Two ads of the same format share, and
+            } else { // otherwise take the node ip cached for this ad place
+                // The cache is keyed by adPlace only. Two ads of the same place share, and
                 // overwrite, one entry.
-                String[] values = App.instance.adPlaceNodes.get(adFmt);
+                String[] values = App.instance.adPlaceNodes.get(adPlace);
                 if (values != null) {
                     proxyIp = values[0];
                 } else {
@@ -128,9 +128,9 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(proxyIp);
         stringBuilder.append("|");
-        stringBuilder.append(ad);
+        stringBuilder.append(platform);
         stringBuilder.append("|");
-        stringBuilder.append(adFmt);
+        stringBuilder.append(adPlace);
         stringBuilder.append("|");
         stringBuilder.append(code);
         try {
@@ -140,13 +140,13 @@ public class ServerReportApi {
         }
     }
 
-    public static String getAdValueParam(String uuid, String ad, int adFmt, int code, long microsValue, String currency) {
+    public static String getAdValueParam(String uuid, String adUnitId, int adPlace, int precisionType, long valueMicros, String currency) {
         String proxyIp = "";
         int proxyMode = 0;
         try {
-            // This prefers the node cached at code 0 for the format. Without a cache entry it uses
+            // This prefers the node cached at code 0 for the place. Without a cache entry it uses
             // the live node only while App.status is 2.
-            String[] values = App.instance.adPlaceNodes.get(adFmt);
+            String[] values = App.instance.adPlaceNodes.get(adPlace);
             if (values != null) {
                 proxyIp = values[0];
                 // If the cached mode does not parse, the catch keeps the already assigned proxyIp
@@ -171,7 +171,7 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(System.currentTimeMillis());
         stringBuilder.append("|");
-        // Unlike the other two payloads, this one has no device id, status flag, model or adFmt
+        // Unlike the other two payloads, this one has no device id, status flag, model or adPlace
         // field. The position of each field differs accordingly.
         stringBuilder.append(App.instance.getPackageName());
         stringBuilder.append("|");
@@ -181,13 +181,13 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(proxyIp);
         stringBuilder.append("|");
-        stringBuilder.append(ad);
+        stringBuilder.append(adUnitId);
         stringBuilder.append("|");
-        stringBuilder.append(code);
+        stringBuilder.append(precisionType);
         stringBuilder.append("|");
         // The value is appended as the raw long passed in, unscaled. For example, 1500 stays
         // "1500".
-        stringBuilder.append(microsValue);
+        stringBuilder.append(valueMicros);
         stringBuilder.append("|");
         stringBuilder.append(currency);
         stringBuilder.append("|");
