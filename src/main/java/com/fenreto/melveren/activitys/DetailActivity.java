@@ -24,6 +24,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
 import com.fenreto.melveren.http.model.node.Node;
+import com.fenreto.melveren.model.Constant;
 
 import java.util.Locale;
 import java.util.Timer;
@@ -164,7 +165,7 @@ public class DetailActivity extends BaseActivity {
         try {
             if (!adReady) return;
             if (adUnitId == null) {
-                AdModel model = App.instance.settings.adModels.get(13);
+                AdModel model = App.instance.settings.adModels.get(Constant.DETAIL_NATIVE);
                 adUnitId = model != null && model.getAdId() != null ? model.getAdId() : getString(R.string.native_id);
             }
             adReady = false;
@@ -207,7 +208,7 @@ public class DetailActivity extends BaseActivity {
 
     public static void sendAdEvent(int code) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 13, code);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.DETAIL_NATIVE, code);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,6 +23,7 @@ import com.fenreto.melveren.http.api.GetAdApi;
 import com.fenreto.melveren.http.api.GetIpApi;
 import com.fenreto.melveren.http.api.GetNodeApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 
 import app.ads.HelloAdCallback;
 import app.ads.HelloAdCallbackAlt;
@@ -322,7 +323,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
         }
 
         // Ad type 2 uses the interstitial; every other type uses the app-open ad.
-        if (adModel.getAdType() == 2) {
+        if (adModel.getAdType() == Constant.INTER_TYPE) {
             try {
                 if (manager.isAdReady()) {
                     HelloAdCallbackAlt callback = new HelloAdCallbackAlt(manager);

@@ -51,6 +51,7 @@ import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.FileConfig;
 import com.fenreto.melveren.http.model.ad.AdModel;
 import com.fenreto.melveren.http.model.node.Node;
+import com.fenreto.melveren.model.Constant;
 import com.fenreto.melveren.service.RefreshDataService;
 import com.fenreto.melveren.utils.AesEncrypt;
 import com.fenreto.melveren.vpn.status.ConnectionStatus;
@@ -479,7 +480,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
                 if (this.adUnitId != null) {
                     adUnitId = this.adUnitId;
                 } else {
-                    AdModel adv = App.instance.settings.adModels.get(12);
+                    AdModel adv = App.instance.settings.adModels.get(Constant.HOME_NATIVE);
                     if (adv != null && adv.getAdId() != null) {
                         adUnitId = adv.getAdId();
                     } else {
@@ -750,7 +751,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
 
     public static void sendAdEvent(HomeActivity homeActivity, int code) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 12, code);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.HOME_NATIVE, code);
         } catch (Exception e) {
             e.printStackTrace();
         }

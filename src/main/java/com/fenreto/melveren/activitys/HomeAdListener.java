@@ -2,6 +2,7 @@ package com.fenreto.melveren.activitys;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import com.fenreto.melveren.model.Constant;
 
 import app.tasks.TaskDispatcher;
 import report.AdEventReporter;
@@ -28,7 +29,7 @@ public class HomeAdListener extends AdListener {
         try {
             String msg = String.format("domain: %s, code: %d, message: %s",
                     loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
-            AdEventReporter.reportLoadFailure(activity.analytics, activity.adUnitId, 3, 12, System.currentTimeMillis() - activity.adRequestTime, msg);
+            AdEventReporter.reportLoadFailure(activity.analytics, activity.adUnitId, Constant.NATIVE_TYPE, Constant.HOME_NATIVE, System.currentTimeMillis() - activity.adRequestTime, msg);
         } catch (Exception e) {
             e.printStackTrace();
         }

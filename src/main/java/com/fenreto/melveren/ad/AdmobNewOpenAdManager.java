@@ -25,6 +25,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.activitys.WhooshOpenActivity;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 
 import java.util.Date;
 
@@ -73,7 +74,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
 
     public static void sendAdEvent(AdmobNewOpenAdManager manager, int eventType) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 6, eventType);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.OPEN_INTER, eventType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,7 +114,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
             return;
         }
 
-        if (adModel.getAdType() == 2) {
+        if (adModel.getAdType() == Constant.INTER_TYPE) {
             try {
                 if (isAdAvailable()) {
                     WhooshOpenDismissCallback fullScreenContentCallback = new WhooshOpenDismissCallback(this, activity);
@@ -166,7 +167,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
         if (adModel == null)
             return false;
 
-        if (adModel.getAdType() == 2) {
+        if (adModel.getAdType() == Constant.INTER_TYPE) {
             return interstitialAd != null && !isShowingAd;
         } else {
             return appOpenAd != null && !isShowingAd && wasLoadTimeLessThanNHoursAgo(4);
@@ -175,12 +176,12 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
 
     public final AdModel getAdModel() {
         try {
-            AdModel adModel = App.instance.settings.adModels.get(6);
+            AdModel adModel = App.instance.settings.adModels.get(Constant.OPEN_INTER);
             if (adModel == null || adModel.getAdId() == null) {
                 adModel = new AdModel();
                 adModel.setAdId(App.instance.getString(R.string.admob_open_ad_id));
                 adModel.setAdType(1);
-                adModel.setAdPlace(6);
+                adModel.setAdPlace(Constant.OPEN_INTER);
                 adModel.setPlatForm("admob");
             }
             return adModel;
@@ -209,7 +210,7 @@ public class AdmobNewOpenAdManager implements DefaultLifecycleObserver, Applicat
 
             loadState = 1;
 
-            if (adModel.getAdType() == 2) {
+            if (adModel.getAdType() == Constant.INTER_TYPE) {
                 new Handler(Looper.getMainLooper()).post(new AdLoadTask(this, 0));
             } else {
                 new Handler(Looper.getMainLooper()).post(new AdLoadTask(this, 1));
