@@ -5,7 +5,7 @@ import android.view.View;
 import dialogs.DialogUtils;
 import com.fenreto.melveren.activitys.DisconnectActivity;
 import com.fenreto.melveren.vpn.core.VpnController;
-import com.fenreto.melveren.vpn.core.VpnStatus;
+import com.fenreto.melveren.vpn.core.VpnManagement;
 import com.fenreto.melveren.vpn.service.WhooshService;
 
 /**
@@ -28,15 +28,15 @@ public final class DisconnectClickListener implements View.OnClickListener {
                 DisconnectActivity disconnectActivity = this.activity;
                 WhooshService currentService = DisconnectActivity.service;
                 if (currentService != null) {
-                    VpnStatus vpnStatus = currentService.vpnStatus;
-                    if (vpnStatus != null) {
-                        ((VpnController) vpnStatus).setActive(false);
+                    VpnManagement management = currentService.management;
+                    if (management != null) {
+                        ((VpnController) management).setActive(false);
                     }
                 }
-                DialogUtils.dismiss(disconnectActivity.dialogId);
+                DialogUtils.dismiss(disconnectActivity.dialog);
                 break;
             default:
-                DialogUtils.dismiss(this.activity.dialogId);
+                DialogUtils.dismiss(this.activity.dialog);
                 break;
         }
     }

@@ -42,7 +42,7 @@ public final class HomeModeClickListener implements View.OnClickListener {
             default: {
                 HomeActivity owner = activity;
                 int targetMode = mode;
-                long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
+                long duration = System.currentTimeMillis() - owner.connectedTime;
                 owner.reportSpeed("3", duration);
                 owner.stopVpn();
                 owner.showInterstitial();

@@ -35,7 +35,7 @@ public final class HomeOptionClickListener implements View.OnClickListener {
             case 0: {
                 HomeActivity owner = (HomeActivity) target;
                 String tag = (String) extra;
-                long duration = System.currentTimeMillis() - owner.lastDownloadBytes;
+                long duration = System.currentTimeMillis() - owner.connectedTime;
                 owner.reportSpeed(tag, duration);
                 owner.stopVpn();
                 owner.showInterstitial();

@@ -19,17 +19,17 @@ public class HomeRefreshTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         try {
-            // When time runs out, status 2 forces progress to 100. Otherwise connecting is
+            // When time runs out, status 2 forces progress to 100. Otherwise progressEnded is
             // flagged.
             boolean ready = App.status == 2;
             if (ready) {
                 HomeActivity owner = this.activity;
-                owner.connectionState = 100;
+                owner.connectProgress = 100;
                 HomeActivity.scheduleUpdate(owner);
             } else {
-                this.activity.connecting = true;
+                this.activity.progressEnded = true;
             }
-            this.activity.uiTimer.cancel();
+            this.activity.progressTimer.cancel();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -37,11 +37,11 @@ public class HomeRefreshTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Until status is 2 or the app is initialized, progress advances only while
-        // connectionState is below 98, so it stalls short of completion.
-        boolean canUpdate = App.status == 2 || App.initialized;
+        // Until status is 2 or App.connected is set, progress advances only while
+        // connectProgress is below 98, so it stalls short of completion.
+        boolean canUpdate = App.status == 2 || App.connected;
         if (!canUpdate) {
-            if (activity.connectionState < 98) {
+            if (activity.connectProgress < 98) {
                 HomeActivity.scheduleUpdate(activity);
             }
             return;
@@ -51,7 +51,7 @@ public class HomeRefreshTimer extends CountDownTimer {
         boolean interstitialReady = false;
         App app = App.instance;
         if (app != null) {
-            HomeInterstitialManager manager = app.analytics;
+            HomeInterstitialManager manager = app.homeInterstitialManager;
             if (manager != null) {
                 boolean hasAd = manager.interstitialAd != null;
                 boolean isShowing = manager.showing;
@@ -61,10 +61,10 @@ public class HomeRefreshTimer extends CountDownTimer {
                 }
             }
         }
-        // A loaded interstitial that is not showing jumps connectionState to 100. Otherwise
+        // A loaded interstitial that is not showing jumps connectProgress to 100. Otherwise
         // progress advances only through scheduleUpdate.
         if (interstitialReady) {
-            owner.connectionState = 100;
+            owner.connectProgress = 100;
         }
         HomeActivity.scheduleUpdate(owner);
     }

@@ -43,16 +43,16 @@ public final class HomeTask implements Runnable {
         switch (this.action) {
             case 0:
                 HomeActivity activity2 = this.activity;
-                // App.initialized makes the post-connect setup run once per connection; case 3
+                // App.connected makes the post-connect setup run once per connection; case 3
                 // clears it again.
-                if (!App.initialized) {
-                    App.initialized = true;
+                if (!App.connected) {
+                    App.connected = true;
                     try {
                         App app = App.instance;
-                        if (app.analytics == null) {
-                            app.analytics = new HomeInterstitialManager(app);
+                        if (app.homeInterstitialManager == null) {
+                            app.homeInterstitialManager = new HomeInterstitialManager(app);
                         }
-                        app.analytics.loadAd();
+                        app.homeInterstitialManager.loadAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -97,11 +97,11 @@ public final class HomeTask implements Runnable {
                             new Handler(Looper.getMainLooper()).post(new AdRequestRunnable(holder, adId, request));
                         }
                     }
-                    if (activity2.retryTimer != null) {
-                        activity2.retryTimer.cancel();
+                    if (activity2.connectTimeoutTimer != null) {
+                        activity2.connectTimeoutTimer.cancel();
                     }
-                    activity2.lastDownloadBytes = System.currentTimeMillis();
-                    long connectedAt = activity2.lastDownloadBytes;
+                    activity2.connectedTime = System.currentTimeMillis();
+                    long connectedAt = activity2.connectedTime;
                     long connectStart = activity2.connectStartTime;
                     try {
                         // The difference is divided as longs before floor, so 4999 ms becomes 4
@@ -111,10 +111,10 @@ public final class HomeTask implements Runnable {
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
-                    if (activity2.connecting) {
+                    if (activity2.progressEnded) {
                         // Setting the state to 100 makes the case 5 run finish the connect display
                         // at once instead of counting up.
-                        activity2.connectionState = 100;
+                        activity2.connectProgress = 100;
                         try {
                             activity2.mainHandler.post(new HomeTask(activity2, 5));
                         } catch (Exception e4) {
@@ -168,14 +168,14 @@ public final class HomeTask implements Runnable {
                 HomeActivity activity4 = this.activity;
                 // The drawer closes first; timing is reported only when status is not 0: status 1
                 // reports time since the connect started, other values time since
-                // lastDownloadBytes.
+                // connectedTime.
                 activity4.runOnUiThread(new HomeTask(activity4, 7));
                 int status = App.status;
                 if (status != 0) {
                     if (status == 1) {
                         activity4.reportTimeout("2", System.currentTimeMillis() - activity4.connectStartTime);
                     } else {
-                        activity4.reportSpeed("2", System.currentTimeMillis() - activity4.lastDownloadBytes);
+                        activity4.reportSpeed("2", System.currentTimeMillis() - activity4.connectedTime);
                     }
                 }
                 // Waits 800 ms so the UI can settle before the connection is toggled.
@@ -202,7 +202,7 @@ public final class HomeTask implements Runnable {
                     }
                     // Status 0 is the idle value, which case 2 and the "app" result skip.
                     App.status = 0;
-                    App.initialized = false;
+                    App.connected = false;
                 } catch (Exception e7) {
                     e7.printStackTrace();
                 }
@@ -216,8 +216,8 @@ public final class HomeTask implements Runnable {
                     activity6.binding.statusText.setText(HomeActivity.instance.getString(R.string.conn));
                     activity6.binding.loadingBar.setVisibility(View.GONE);
                     activity6.binding.ipText.setText(HomeActivity.instance.getString(R.string.touch_connect));
-                    if (activity6.uiTimer != null) {
-                        activity6.uiTimer.cancel();
+                    if (activity6.progressTimer != null) {
+                        activity6.progressTimer.cancel();
                     }
                 } catch (Exception e8) {
                     e8.printStackTrace();
@@ -228,12 +228,12 @@ public final class HomeTask implements Runnable {
                 // Runs only while the counter is visible. Each run adds 1 until the
                 // state reaches 100, then the connected UI is shown.
                 if (activity7.binding.counterText.getVisibility() == View.VISIBLE) {
-                    if (activity7.connectionState >= 100) {
-                        if (activity7.uiTimer != null) {
-                            activity7.uiTimer.cancel();
+                    if (activity7.connectProgress >= 100) {
+                        if (activity7.progressTimer != null) {
+                            activity7.progressTimer.cancel();
                         }
-                        if (activity7.retryTimer != null) {
-                            activity7.retryTimer.cancel();
+                        if (activity7.connectTimeoutTimer != null) {
+                            activity7.connectTimeoutTimer.cancel();
                         }
                         try {
                             activity7.binding.progressView.clearAnimation();
@@ -245,7 +245,7 @@ public final class HomeTask implements Runnable {
                             activity7.binding.iconImage.setImageDrawable(ContextCompat.getDrawable(HomeActivity.instance, R.drawable.btn_disconnect));
                             activity7.refreshStatusText();
                             try {
-                                HomeInterstitialManager homeInterstitialManager = App.instance.analytics;
+                                HomeInterstitialManager homeInterstitialManager = App.instance.homeInterstitialManager;
                                 if (homeInterstitialManager != null) {
                                     homeInterstitialManager.showAd(HomeActivity.instance);
                                 } else {
@@ -275,8 +275,8 @@ public final class HomeTask implements Runnable {
                             e10.printStackTrace();
                         }
                     } else {
-                        activity7.connectionState++;
-                        activity7.binding.counterText.setText("" + activity7.connectionState);
+                        activity7.connectProgress++;
+                        activity7.binding.counterText.setText("" + activity7.connectProgress);
                     }
                 }
                 return;

@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,6 +24,7 @@ import com.fenreto.melveren.R;
 import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
 import com.fenreto.melveren.http.model.node.Node;
+import com.fenreto.melveren.model.Constant;
 
 import java.util.Locale;
 import java.util.Timer;
@@ -80,14 +80,14 @@ public class DetailActivity extends BaseActivity {
     }
 
     /**
-     * Each second shows the time since the connection was made (HomeActivity.lastDownloadBytes).
+     * Each second shows the time since the connection was made (HomeActivity.connectedTime).
      */
     public class ElapsedTimeTask extends TimerTask {
         public final DetailActivity outer = DetailActivity.this;
 
         @Override
         public void run() {
-            long connectedAt = HomeActivity.instance != null ? HomeActivity.instance.lastDownloadBytes : System.currentTimeMillis();
+            long connectedAt = HomeActivity.instance != null ? HomeActivity.instance.connectedTime : System.currentTimeMillis();
             outer.runOnUiThread(new TimerUpdateRunnable(this, connectedAt));
         }
     }
@@ -165,7 +165,7 @@ public class DetailActivity extends BaseActivity {
         try {
             if (!adReady) return;
             if (adUnitId == null) {
-                AdModel model = App.instance.settings.adModels.get(13);
+                AdModel model = App.instance.settings.adModels.get(Constant.DETAIL_NATIVE);
                 adUnitId = model != null && model.getAdId() != null ? model.getAdId() : getString(R.string.native_id);
             }
             adReady = false;
@@ -184,7 +184,7 @@ public class DetailActivity extends BaseActivity {
 
     public void populateNativeAd(NativeAd ad, NativeAdView adView) {
         try {
-            adView.setMediaView((MediaView) adView.findViewById(R.id.main_native_media));
+            adView.setMediaView(adView.findViewById(R.id.main_native_media));
             adView.setHeadlineView(adView.findViewById(R.id.main_headline));
             adView.setCallToActionView(adView.findViewById(R.id.main_native_btn));
             adView.setBodyView(adView.findViewById(R.id.main_native_body));
@@ -208,7 +208,7 @@ public class DetailActivity extends BaseActivity {
 
     public static void sendAdEvent(int code) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 13, code);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.DETAIL_NATIVE, code);
         } catch (Exception e) {
             e.printStackTrace();
         }

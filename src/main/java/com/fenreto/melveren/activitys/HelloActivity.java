@@ -23,6 +23,7 @@ import com.fenreto.melveren.http.api.GetAdApi;
 import com.fenreto.melveren.http.api.GetIpApi;
 import com.fenreto.melveren.http.api.GetNodeApi;
 import com.fenreto.melveren.http.model.ad.AdModel;
+import com.fenreto.melveren.model.Constant;
 
 import app.ads.HelloAppOpenShowCallback;
 import app.ads.HelloInterstitialShowCallback;
@@ -68,17 +69,17 @@ public class HelloActivity extends BaseActivity implements AdHost {
     public CountDownTimer timeoutTimer;
     public CountDownTimer delayTimer;
 
-    public int connectState = 0;
-    public int retryState = 0;
+    public int nodeState = 0;
+    public int adState = 0;
     public boolean isBusy = false;
     public String errorMessage = "";
 
     /**
-     * connectState 1 is replayed by navigateByState if this fires while the terms dialog is still
+     * nodeState 1 is replayed by navigateByState if this fires while the terms dialog is still
      * open.
      */
     public void onReady() {
-        connectState = 1;
+        nodeState = 1;
         if (isBusy) return;
         runOnUiThread(new HelloExitTask(this, DEFAULT_MODE));
     }
@@ -87,23 +88,23 @@ public class HelloActivity extends BaseActivity implements AdHost {
      * The message is kept in errorMessage so navigateByState can show it once the dialog is gone.
      */
     public void showError(String msg) {
-        connectState = 2;
+        nodeState = 2;
         errorMessage = msg;
         if (isBusy) return;
         runOnUiThread(new ErrorDialogRunnable(this, msg));
     }
 
     /**
-     * retryState 2 through 5 all lead to goToHome in navigateByState.
+     * adState 2 through 5 all lead to goToHome in navigateByState.
      */
     public void onServerError() {
-        retryState = 2;
+        adState = 2;
         if (isBusy) return;
         goToHome();
     }
 
     public void onTimeout() {
-        retryState = 5;
+        adState = 5;
         if (isBusy) return;
         goToHome();
     }
@@ -143,8 +144,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
                 binding = new HelloBinding(mainLottie, versionTxt, mainLottie, tvTitle);
 
 
-                LinearLayout linearLayout = (LinearLayout) binding.root;
-                setContentView(linearLayout);
+                setContentView(binding.root);
                 helloTrace = FirebasePerformance.getInstance().newTrace("HelloActivity_trace");
                 helloTrace.start();
 
@@ -196,13 +196,13 @@ public class HelloActivity extends BaseActivity implements AdHost {
 
                 @Override
                 public void onTextFinish() {
-                    ((TextView) binding.title).setText("");
+                    binding.title.setText("");
                     mainHandler.postDelayed(new SplashTitleRunnable(HelloActivity.this), 100L);
                 }
             };
 
-            ((TextView) binding.title).setListener(listener);
-            ((TextView) binding.title).setText("WHOOSH VPN");
+            binding.title.setListener(listener);
+            binding.title.setText("WHOOSH VPN");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -211,7 +211,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
     public final void showVersion() {
         try {
             startTitleAnimation();
-            android.widget.TextView tvVersion = (android.widget.TextView) findViewById(R.id.version_txt);
+            android.widget.TextView tvVersion = findViewById(R.id.version_txt);
 
             String versionText = "version: 1.0.0";
 
@@ -234,7 +234,6 @@ public class HelloActivity extends BaseActivity implements AdHost {
         try {
             // With no connection the error path runs at once and no request is sent.
             if (!NetworkGate.isOnline()) {
-                AdHost presenter = HelloActivity.this.presenter;
                 String msg = activity.getString(R.string.msg_no_internet);
                 ((HelloActivity) presenter).showError(msg);
                 return;
@@ -270,7 +269,6 @@ public class HelloActivity extends BaseActivity implements AdHost {
             FirebasePerfOkHttpClient.enqueue(call3, callback3);
 
         } catch (Exception e) {
-            AdHost presenter = HelloActivity.this.presenter;
             String msg = activity.getString(R.string.msg_try_again);
             ((HelloActivity) presenter).showError(msg);
         }
@@ -287,11 +285,11 @@ public class HelloActivity extends BaseActivity implements AdHost {
     }
 
     /**
-     * With v 0 the countdown gets the 15 s default. Otherwise it uses the server's
+     * With configLoaded 0 the countdown gets the 15 s default. Otherwise it uses the server's
      * settings.splashTime when settings exist. The ad load starts in both cases.
      */
-    public void scheduleConnectTimeout(int v) {
-        if (v == 0) {
+    public void scheduleSplashTimeout(int configLoaded) {
+        if (configLoaded == 0) {
             startCountdown(0);
         } else {
             long timeout = 15 * 1000;
@@ -325,7 +323,7 @@ public class HelloActivity extends BaseActivity implements AdHost {
         }
 
         // Ad type 2 uses the interstitial; every other type uses the app-open ad.
-        if (adModel.getAdType() == 2) {
+        if (adModel.getAdType() == Constant.INTER_TYPE) {
             try {
                 if (manager.isAdReady()) {
                     HelloInterstitialShowCallback callback = new HelloInterstitialShowCallback(manager);
@@ -366,12 +364,12 @@ public class HelloActivity extends BaseActivity implements AdHost {
     }
 
     /**
-     * Until connectState is 3, a HelloExitTask is posted instead of opening home. Once home is
+     * Until nodeState is 3, a HelloExitTask is posted instead of opening home. Once home is
      * started, activity is cleared so a second call does nothing.
      */
     public final void goToHome() {
         try {
-            if (connectState != 3) {
+            if (nodeState != 3) {
                 Handler handler = mainHandler;
                 HelloExitTask task = new HelloExitTask(this, 1);
                 handler.post(task);
@@ -397,11 +395,11 @@ public class HelloActivity extends BaseActivity implements AdHost {
         preferences.edit().putBoolean("whoosh_show_term", false).apply();
         showVersion();
 
-        // Any connectState other than 1 or 2 falls through to the retryState branch.
-        switch (connectState) {
+        // Any nodeState other than 1 or 2 falls through to the adState branch.
+        switch (nodeState) {
             case 0:
             default:
-                switch (retryState) {
+                switch (adState) {
                     case 1:
                         showAd();
                         break;

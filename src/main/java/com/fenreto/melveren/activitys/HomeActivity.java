@@ -37,7 +37,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -52,6 +51,7 @@ import com.fenreto.melveren.http.api.ServerReportApi;
 import com.fenreto.melveren.http.model.FileConfig;
 import com.fenreto.melveren.http.model.ad.AdModel;
 import com.fenreto.melveren.http.model.node.Node;
+import com.fenreto.melveren.model.Constant;
 import com.fenreto.melveren.service.RefreshDataService;
 import com.fenreto.melveren.utils.AesEncrypt;
 import com.fenreto.melveren.vpn.status.ConnectionStatus;
@@ -119,10 +119,10 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public long downloadSpeed = 0;
     public long uploadSpeed = 0;
 
-    public long lastDownloadBytes = 0;
+    public long connectedTime = 0;
 
 
-    public int connectionState = 0;
+    public int connectProgress = 0;
 
     public HomeActivity() {
         VpnPrepareContract contract = new VpnPrepareContract();
@@ -135,13 +135,13 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public Dialog errorDialog;
     public Dialog noticeDialog;
 
-    public CountDownTimer retryTimer;
-    public CountDownTimer uiTimer;
-    public final int[] modeHolder = {0};
+    public CountDownTimer connectTimeoutTimer;
+    public CountDownTimer progressTimer;
+    public final int[] selectNodeOpened = {0};
 
     public LegacyInterstitialManager interstitialHolder;
 
-    public boolean connecting = false;
+    public boolean progressEnded = false;
     public AdLoader.Builder adLoaderBuilder;
     public NativeAd nativeAd;
     public String adUnitId;
@@ -191,37 +191,37 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View rootView = getLayoutInflater().inflate(2131427359, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         DrawerLayout drawerLayout = (DrawerLayout) rootView;
         this.binding = new HomeBinding(drawerLayout,
-                requireView(rootView, 2131230846),
-                requireView(rootView, 2131230847),
-                requireView(rootView, 2131230869),
-                requireView(rootView, 2131230909),
+                requireView(rootView, R.id.auto_type_image),
+                requireView(rootView, R.id.auto_type_text),
+                requireView(rootView, R.id.button_layout),
+                requireView(rootView, R.id.connect_vpn),
                 drawerLayout,
-                requireView(rootView, 2131231026),
-                requireView(rootView, 2131231027),
-                requireView(rootView, 2131231038),
-                requireView(rootView, 2131231075),
-                requireView(rootView, 2131231077),
-                requireView(rootView, 2131231080),
-                requireView(rootView, 2131231082),
-                requireView(rootView, 2131231083),
-                requireView(rootView, 2131231085),
-                requireView(rootView, 2131231086),
-                requireView(rootView, 2131231087),
-                requireView(rootView, 2131231088),
-                requireView(rootView, 2131231089),
-                requireView(rootView, 2131231174),
-                requireView(rootView, 2131231176),
-                requireView(rootView, 2131231231),
-                requireView(rootView, 2131231232),
-                requireView(rootView, 2131231277),
-                requireView(rootView, 2131231328),
-                requireView(rootView, 2131231343),
-                requireView(rootView, 2131231344),
-                requireView(rootView, 2131231389),
-                requireView(rootView, 2131231390));
+                requireView(rootView, R.id.home_menu),
+                requireView(rootView, R.id.home_navigation),
+                requireView(rootView, R.id.image_huan_main),
+                requireView(rootView, R.id.main_detail),
+                requireView(rootView, R.id.main_ip_text),
+                requireView(rootView, R.id.main_native_layput),
+                requireView(rootView, R.id.main_qa),
+                requireView(rootView, R.id.main_select_node),
+                requireView(rootView, R.id.main_share),
+                requireView(rootView, R.id.main_type_auto),
+                requireView(rootView, R.id.main_type_layout),
+                requireView(rootView, R.id.main_type_tcp),
+                requireView(rootView, R.id.main_type_udp),
+                requireView(rootView, R.id.node_flag_image),
+                requireView(rootView, R.id.node_name_text),
+                requireView(rootView, R.id.progress_layout),
+                requireView(rootView, R.id.progress_num),
+                requireView(rootView, R.id.server_state_text),
+                requireView(rootView, R.id.switch_image),
+                requireView(rootView, R.id.tcp_type_image),
+                requireView(rootView, R.id.tcp_type_text),
+                requireView(rootView, R.id.udp_type_image),
+                requireView(rootView, R.id.udp_type_text));
         setContentView(drawerLayout);
         instance = this;
         this.analytics = FirebaseAnalytics.getInstance(getApplicationContext());
@@ -250,16 +250,16 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         binding.navigationView.setLayoutParams(layoutParams);
 
         View includeMode = binding.navigationView.inflateHeaderView(R.layout.include_mode_button);
-        LinearLayout autoButton = requireView(includeMode, 2131231113);
-        LinearLayout tourButton = requireView(includeMode, 2131231114);
-        LinearLayout gameButton = requireView(includeMode, 2131231115);
-        LinearLayout advButton = requireView(includeMode, 2131231117);
-        LinearLayout liveButton = requireView(includeMode, 2131231118);
-        autoButton.setOnClickListener(new HomeMenuClickListener(this,0));
-        gameButton.setOnClickListener(new HomeMenuClickListener(this,1));
-        liveButton.setOnClickListener(new HomeMenuClickListener(this,2));
-        tourButton.setOnClickListener(new HomeMenuClickListener(this,3));
-        advButton.setOnClickListener(new HomeMenuClickListener(this,4));
+        LinearLayout appsItem = requireView(includeMode, R.id.menu_apps);
+        LinearLayout likeItem = requireView(includeMode, R.id.menu_like);
+        LinearLayout privacyItem = requireView(includeMode, R.id.menu_privacy);
+        LinearLayout settingItem = requireView(includeMode, R.id.menu_set);
+        LinearLayout suggestItem = requireView(includeMode, R.id.menu_suggest);
+        appsItem.setOnClickListener(new HomeMenuClickListener(this,0));
+        privacyItem.setOnClickListener(new HomeMenuClickListener(this,1));
+        suggestItem.setOnClickListener(new HomeMenuClickListener(this,2));
+        likeItem.setOnClickListener(new HomeMenuClickListener(this,3));
+        settingItem.setOnClickListener(new HomeMenuClickListener(this,4));
 
 
         // 一进来读取数据 把数据展示出来
@@ -326,7 +326,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public void onResume() {
         super.onResume();
         try {
-            modeHolder[0] = 0;
+            selectNodeOpened[0] = 0;
             if(adReady){
                 hideAdOnSmallScreen();
             }
@@ -394,13 +394,13 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             if (errorDialog != null) errorDialog.dismiss();
             if (noticeDialog != null) noticeDialog.dismiss();
 
-            if (retryTimer != null) {
-                retryTimer.cancel();
-                retryTimer = null;
+            if (connectTimeoutTimer != null) {
+                connectTimeoutTimer.cancel();
+                connectTimeoutTimer = null;
             }
-            if (uiTimer != null) {
-                uiTimer.cancel();
-                uiTimer = null;
+            if (progressTimer != null) {
+                progressTimer.cancel();
+                progressTimer = null;
             }
             if (nativeAd != null) {
                 nativeAd.destroy();
@@ -420,38 +420,37 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public final void updateModeColors() {
         int mode = this.connectionMode;
         if (mode == 1) {
-            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165448));
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_tcp_on));
             this.binding.gameModeText.setTextColor(Color.parseColor("#FFC107"));
 
-            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165456));
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_auto_off));
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
 
-            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165388));
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_udp_off));
             this.binding.liveModeText.setTextColor(Color.parseColor("#FFFFFF"));
         } else if (mode == 2) {
-            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165447));
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_tcp_off));
             this.binding.gameModeText.setTextColor(Color.parseColor("#FFFFFF"));
 
-            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165456));
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_auto_off));
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFFFFF"));
 
-            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165389));
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_udp_on));
             this.binding.liveModeText.setTextColor(Color.parseColor("#FFC107"));
         } else {
-            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(2131165455));
+            this.binding.autoModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_auto_on));
             this.binding.autoModeText.setTextColor(Color.parseColor("#FFC107"));
 
-            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(2131165447));
-            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(2131165388));
+            this.binding.gameModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_tcp_off));
+            this.binding.liveModeIcon.setImageDrawable(instance.getDrawable(R.drawable.ic_mode_udp_off));
 
             this.binding.gameModeText.setTextColor(Color.parseColor("#FFFFFF"));
             this.binding.liveModeText.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }
 
-    @SuppressLint("")
     public final void refreshStatusText() {
-        if (!App.initialized && App.status != 2) {
+        if (!App.connected && App.status != 2) {
             if (App.status == 1) {
                 this.binding.statusText.setText(instance.getString(R.string.connecting));
             } else {
@@ -463,7 +462,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     }
 
 
-    @SuppressLint({"UseCompatLoadingForDrawables", ""})
+    @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateUi() {
         try {
             runOnUiThread(new HomeTask(this,1));
@@ -481,7 +480,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
                 if (this.adUnitId != null) {
                     adUnitId = this.adUnitId;
                 } else {
-                    AdModel adv = App.instance.settings.adModels.get(12);
+                    AdModel adv = App.instance.settings.adModels.get(Constant.HOME_NATIVE);
                     if (adv != null && adv.getAdId() != null) {
                         adUnitId = adv.getAdId();
                     } else {
@@ -566,7 +565,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             e.printStackTrace();
         }
         App.status = 0;
-        App.initialized = false;
+        App.connected = false;
         postUpdate();
     }
 
@@ -650,13 +649,13 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     public final void resetUi() {
         try {
             Animation rotateAnimation = AnimationUtils.loadAnimation(instance, R.anim.rotate);
-            binding.statusText.setText(instance.getString(2131689989));
+            binding.statusText.setText(instance.getString(R.string.waiting));
             binding.stateText.setText(instance.getString(R.string.connecting));
             binding.resultLayout.setVisibility(View.GONE);
             binding.progressLayout.setVisibility(View.VISIBLE);
             binding.counterText.setText("0");
             binding.loadingImage.startAnimation(rotateAnimation);
-            connectionState = 0;
+            connectProgress = 0;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -674,13 +673,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
     }
 
     @Override
-    @SuppressLint("")
-    public void onStatusChanged(String str, String str2, int i, ConnectionStatus connectionStatus, Intent intent) {
-        if(str.equals("NOPROCESS")) {
-            this.connectionState = 0;
-            if (App.initialized) {
+    public void onStatusChanged(String state, String logMessage, int resId, ConnectionStatus level, Intent intent) {
+        if(state.equals("NOPROCESS")) {
+            this.connectProgress = 0;
+            if (App.connected) {
                 App.status = 0;
-                App.initialized = false;
+                App.connected = false;
                 postUpdate();
             }
             connectionMonitor.stopped = true;
@@ -690,7 +688,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }else if(str.equals("CONNECTED")) {
+        }else if(state.equals("CONNECTED")) {
             App.status = 2;
             runOnUiThread(new HomeTask(this,0));
         }
@@ -751,9 +749,9 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public static void sendAdEvent(HomeActivity homeActivity, int adType) {
+    public static void sendAdEvent(HomeActivity homeActivity, int code) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", 12, adType);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.HOME_NATIVE, code);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -776,10 +774,10 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
 
     public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         try {
-            adView.setMediaView((MediaView)adView.findViewById(2131231081));
-            adView.setHeadlineView(adView.findViewById(2131231076));
-            adView.setCallToActionView(adView.findViewById(2131231079));
-            adView.setBodyView(adView.findViewById(2131231078));
+            adView.setMediaView(adView.findViewById(R.id.main_native_media));
+            adView.setHeadlineView(adView.findViewById(R.id.main_headline));
+            adView.setCallToActionView(adView.findViewById(R.id.main_native_btn));
+            adView.setBodyView(adView.findViewById(R.id.main_native_body));
 
             if (adView.getMediaView() != null && nativeAd.getMediaContent() !=null){
                 adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
@@ -821,12 +819,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void reportSpeed(String nodeIp,long timestamp) {
+    public final void reportSpeed(String tag, long elapsed) {
         try {
             sendConnectionEvent(
-                    nodeIp,
+                    tag,
                     "5",
-                    timestamp == 0 ? "0" : String.valueOf((int) Math.floor(timestamp / 1000)),
+                    elapsed == 0 ? "0" : String.valueOf((int) Math.floor(elapsed / 1000)),
                     downloadSpeed / 1000 + "",
                     uploadSpeed / 1000 + "",
                     downloadTotal / 1000000 + "",
@@ -846,12 +844,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void reportTimeout(String nodeIp,long timestamp) {
+    public final void reportTimeout(String tag, long elapsed) {
         try {
             sendConnectionEvent(
-                    nodeIp,
+                    tag,
                     "4",
-                    String.valueOf((int) Math.floor(timestamp / 1000)),
+                    String.valueOf((int) Math.floor(elapsed / 1000)),
                     "0",
                     "0",
                     "0",
@@ -863,12 +861,12 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void reportFailure(String nodeIp,long timestamp) {
+    public final void reportFailure(String tag, long elapsed) {
         try {
             sendConnectionEvent(
-                    nodeIp,
+                    tag,
                     "2",
-                    String.valueOf((int) Math.floor(timestamp / 1000)),
+                    String.valueOf((int) Math.floor(elapsed / 1000)),
                     "0",
                     "0",
                     "0",
@@ -880,14 +878,14 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
         }
     }
 
-    public final void sendConnectionEvent(String nodeIp,
-                                     String status, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal,
+    public final void sendConnectionEvent(String tag,
+                                     String event, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal,
                                      String uploadTotal, String networkType) {
         App.requestApi.sendConEventRequest(
                 ServerReportApi.getUUID(),
                 currentNode.getIp(),
-                nodeIp,
-                status,
+                tag,
+                event,
                 duration,
                 downloadSpeed,
                 uploadSpeed,
@@ -907,7 +905,7 @@ public class HomeActivity extends BaseActivity implements VpnStatus.TrafficListe
             }
             resetUi();
             App.status = 1;
-            connecting = false;
+            progressEnded = false;
             mainHandler.postDelayed(new ConnectTask(this,tag), 500);
         } catch (Exception e) {
             e.printStackTrace();

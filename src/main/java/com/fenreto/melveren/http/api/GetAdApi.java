@@ -30,7 +30,7 @@ public class GetAdApi {
 
     private static String getAdParameters(int place) {
         try {
-            String adStr = ParamApi.getStr() + "|" + place;
+            String adStr = ParamApi.getClientParams() + "|" + place;
             return AesEncrypt.encryptUrlSafe(adStr);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -49,7 +49,7 @@ public class GetAdApi {
         return new Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                ((HelloActivity) listener).scheduleConnectTimeout(0);
+                ((HelloActivity) listener).scheduleSplashTimeout(0);
                 AdEventReporter.logError(e.getMessage());
             }
 
@@ -60,7 +60,7 @@ public class GetAdApi {
                     Objects.requireNonNull(responseBody);
                     String responseText = responseBody.string();
                     if (responseText.contains("code") || responseText.contains("status")) {
-                        ((HelloActivity) listener).scheduleConnectTimeout(0);
+                        ((HelloActivity) listener).scheduleSplashTimeout(0);
                         AdEventReporter.logError(responseText);
                         return;
                     }
@@ -69,7 +69,7 @@ public class GetAdApi {
                     try {
                         ad = AesEncrypt.decryptUrlSafe(responseText);
                     } catch (Throwable throwable) {
-                        ((HelloActivity) listener).scheduleConnectTimeout(0);
+                        ((HelloActivity) listener).scheduleSplashTimeout(0);
                         AdEventReporter.logError(throwable.getMessage());
                         return;
                     }
@@ -98,20 +98,20 @@ public class GetAdApi {
                                 if (ads.getAds() != null) {
                                     try {
                                         App.instance.settings.adModels.put(ads.getAds().getAdPlace(), ads.getAds());
-                                        sendReqIdRequest(ads.getAds().getPlatForm(), ads.getAds().getAdPlace());
+                                        sendAdConfigEvent(ads.getAds().getPlatForm(), ads.getAds().getAdPlace());
                                     } catch (Exception exception) {
                                         exception.printStackTrace();
                                     }
                                 }
                             }
                         }
-                        ((HelloActivity) listener).scheduleConnectTimeout(1);
+                        ((HelloActivity) listener).scheduleSplashTimeout(1);
                     } else {
-                        ((HelloActivity) listener).scheduleConnectTimeout(0);
+                        ((HelloActivity) listener).scheduleSplashTimeout(0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((HelloActivity) listener).scheduleConnectTimeout(0);
+                    ((HelloActivity) listener).scheduleSplashTimeout(0);
                     AdEventReporter.logError(e.getMessage());
                 }
             }
@@ -124,7 +124,7 @@ public class GetAdApi {
 
     private static String getAllAdParameters(String place) {
         try {
-            String ad = ParamApi.getStr() + "|" + place;
+            String ad = ParamApi.getClientParams() + "|" + place;
             return AesEncrypt.encryptUrlSafe(ad);
         } catch (Throwable throwable) {
             return "";
@@ -138,25 +138,25 @@ public class GetAdApi {
                 .build();
     }
 
-    private static void sendReqIdRequest(String platForm, int adPlace) {
+    private static void sendAdConfigEvent(String platForm, int adPlace) {
         try {
-            String adType = "0";
+            String platformCode = "0";
             switch (platForm) {
                 case "admob":
-                    adType = "0";
+                    platformCode = "0";
                     break;
                 case "facebook":
-                    adType = "1";
+                    platformCode = "1";
                     break;
                 case "max":
-                    adType = "2";
+                    platformCode = "2";
                     break;
                 case "tradplus":
-                    adType = "3";
+                    platformCode = "3";
                     break;
             }
 
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), adType, adPlace, 0);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), platformCode, adPlace, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

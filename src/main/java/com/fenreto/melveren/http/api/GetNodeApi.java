@@ -33,7 +33,7 @@ public class GetNodeApi {
 
     private static String getNodeParameters() {
         try {
-            return AesEncrypt.encryptUrlSafe(ParamApi.getStr());
+            return AesEncrypt.encryptUrlSafe(ParamApi.getClientParams());
         } catch (Throwable t) {
             return "";
         }
@@ -94,10 +94,10 @@ public class GetNodeApi {
                             }
 
                             if (httpData.getData().getUpdate() != null) {
-                                String[] updateUrls = httpData.getData().getUpdate().split(",");
-                                if (updateUrls[0].equals("1")) {
+                                String[] updateFlags = httpData.getData().getUpdate().split(",");
+                                if (updateFlags[0].equals("1")) {
                                     App.instance.settings.updateFlags[0] = true;
-                                } else if (updateUrls.length > 1 && updateUrls[1].equals("1")) {
+                                } else if (updateFlags.length > 1 && updateFlags[1].equals("1")) {
                                     App.instance.settings.updateFlags[1] = true;
                                 }
                             }
@@ -113,7 +113,7 @@ public class GetNodeApi {
                             } else {
                                 ConfigStore.saveNodeList(httpData.getData().getServerList());
                             }
-                            ((HelloActivity) listener).connectState = 3;
+                            ((HelloActivity) listener).nodeState = 3;
                             if (httpData.getData().getCertificateList() != null && !httpData.getData().getCertificateList().isEmpty()) {
                                 VpnStopHelper.downloadFiles(httpData.getData().getCertificateList());
                             }

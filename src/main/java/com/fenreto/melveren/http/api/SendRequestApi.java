@@ -27,7 +27,7 @@ import store.ConfigStore;
 public class SendRequestApi {
 
     /**
-     * Used only by retryRequest. It keeps a uuid from having two flush calls in flight at once.
+     * Used only by resendParked. It keeps a uuid from having two flush calls in flight at once.
      */
     private final Set<String> reqSet = ConcurrentHashMap.newKeySet();
     /**
@@ -48,12 +48,12 @@ public class SendRequestApi {
                 for (String item : loaded) {
                     // Index 0 is the uuid and index 1 is the body. An entry without "@" throws
                     // here, and the outer catch then stops loading every entry after it.
-                    String[] splited = item.split("@");
+                    String[] parts = item.split("@");
                     Request request = new Request.Builder()
                             .url(ServerReportApi.RELEASE_HOST)
-                            .post(RequestBody.create(splited[1], HttpUtil.MEDIA_TYPE))
+                            .post(RequestBody.create(parts[1], HttpUtil.MEDIA_TYPE))
                             .build();
-                    requestMap.put(splited[0], request);
+                    requestMap.put(parts[0], request);
                 }
             }
         } catch (Exception e) {
@@ -61,9 +61,9 @@ public class SendRequestApi {
         }
     }
 
-    public void sendAdEventRequest(String uuid, String ad, int adFormat, int code) {
+    public void sendAdEventRequest(String uuid, String platform, int adPlace, int code) {
         try {
-            String params = ServerReportApi.getAdRequestParam(uuid, ad, adFormat, code);
+            String params = ServerReportApi.getAdRequestParam(uuid, platform, adPlace, code);
             // This is persisted before sending, so a process kill mid-request still leaves the
             // report on disk for the constructor to reload.
             ConfigStore.savePendingRequest(uuid, params);
@@ -77,9 +77,9 @@ public class SendRequestApi {
         }
     }
 
-    public void sendAdValueRequest(String uuid, String ad, int adFormat, int code, long adValue, String currencyCode) {
+    public void sendAdValueRequest(String uuid, String adUnitId, int adPlace, int precisionType, long valueMicros, String currencyCode) {
         try {
-            String params = ServerReportApi.getAdValueParam(uuid, ad, adFormat, code, adValue, currencyCode);
+            String params = ServerReportApi.getAdValueParam(uuid, adUnitId, adPlace, precisionType, valueMicros, currencyCode);
             ConfigStore.savePendingRequest(uuid, params);
             Request request = new Request.Builder()
                     .url(ServerReportApi.RELEASE_HOST)
@@ -91,11 +91,11 @@ public class SendRequestApi {
         }
     }
 
-    public void sendConEventRequest(String uuid, String vpnAddr, String serverIp, String basePort, String proxyType,
-                                    String proxyIp, String proxyPort, String secoProxyType, String secoProxyIp,
-                                    String secoProxyPort) {
+    public void sendConEventRequest(String uuid, String nodeIp, String tag, String event, String duration,
+                                    String downloadSpeed, String uploadSpeed, String downloadTotal, String uploadTotal,
+                                    String networkType) {
         try {
-            String params = ServerReportApi.getServerRequestParam(uuid, vpnAddr, serverIp, basePort, proxyType, proxyIp, proxyPort, secoProxyType, secoProxyIp, secoProxyPort);
+            String params = ServerReportApi.getConEventParam(uuid, nodeIp, tag, event, duration, downloadSpeed, uploadSpeed, downloadTotal, uploadTotal, networkType);
             ConfigStore.savePendingRequest(uuid, params);
             Request request = new Request.Builder()
                     .url(ServerReportApi.RELEASE_HOST)
@@ -108,8 +108,8 @@ public class SendRequestApi {
     }
 
     /**
-     * The retry chain runs in order: this attempt, then retryRequest1 on failure, then
-     * retryRequest2, then parking in requestMap. A reply containing "error" moves on the same way.
+     * The retry chain runs in order: this attempt, then sendSecondAttempt on failure, then
+     * sendLastAttempt, then parking in requestMap. A reply containing "error" moves on the same way.
      */
     private void sendRequest(String uuid, Request request) {
         try {
@@ -118,7 +118,7 @@ public class SendRequestApi {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     try {
-                        retryRequest1(uuid, request);
+                        sendSecondAttempt(uuid, request);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -133,7 +133,7 @@ public class SendRequestApi {
                         // This is tested on the raw body, before decryption. Any plaintext reply
                         // containing "error" counts as a server rejection.
                         if (result.contains("error")) {
-                            retryRequest1(uuid, request);
+                            sendSecondAttempt(uuid, request);
                             return;
                         }
                         result = AesEncrypt.decryptUrlSafe(result);
@@ -154,7 +154,7 @@ public class SendRequestApi {
                             if (requestMap.size() > 0) {
                                 Set<String> uuids = requestMap.keySet();
                                 for (String itemUuid : uuids) {
-                                    retryRequest(itemUuid, requestMap.get(itemUuid));
+                                    resendParked(itemUuid, requestMap.get(itemUuid));
                                 }
                             }
                         }
@@ -170,15 +170,15 @@ public class SendRequestApi {
 
     /**
      * This is the second attempt. A transport failure or an "error" reply moves on to
-     * retryRequest2.
+     * sendLastAttempt.
      */
-    private void retryRequest1(String uuid, Request request) {
+    private void sendSecondAttempt(String uuid, Request request) {
         Call call = okHttpClient.newCall(request);
         FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 try {
-                    retryRequest2(uuid, request);
+                    sendLastAttempt(uuid, request);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -189,7 +189,7 @@ public class SendRequestApi {
                 try {
                     String result = Objects.requireNonNull(response.body()).string();
                     if (result.contains("error")) {
-                        retryRequest2(uuid, request);
+                        sendLastAttempt(uuid, request);
                         return;
                     }
                     result = AesEncrypt.decryptUrlSafe(result);
@@ -210,7 +210,7 @@ public class SendRequestApi {
      * This is the last immediate attempt. After a transport failure or an "error" reply the
      * request waits in requestMap until the next successful send flushes it.
      */
-    private void retryRequest2(String uuid, Request request) {
+    private void sendLastAttempt(String uuid, Request request) {
         Call call = okHttpClient.newCall(request);
         FirebasePerfOkHttpClient.enqueue(call, new CustomCallback() {
             @Override
@@ -250,7 +250,7 @@ public class SendRequestApi {
      * This sends one parked request during a flush. It has no further retry stages, and the
      * request stays in requestMap until it succeeds.
      */
-    private void retryRequest(String uuid, Request request) {
+    private void resendParked(String uuid, Request request) {
         try {
             if (!reqSet.add(uuid)) {
                 return;

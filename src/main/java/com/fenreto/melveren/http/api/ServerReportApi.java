@@ -18,7 +18,7 @@ public class ServerReportApi {
         return UUID.randomUUID().toString().replaceAll("\\-", "");
     }
 
-    public static String getServerRequestParam(String uuid, String vpnAddr, String serverIp, String basePort, String proxyType, String proxyIp, String proxyPort, String secoProxyType, String secoProxyIp, String secoProxyPort) {
+    public static String getConEventParam(String uuid, String nodeIp, String tag, String event, String duration, String downloadSpeed, String uploadSpeed, String downloadTotal, String uploadTotal, String networkType) {
         // This is "0" when settings.isOn is true. It uses the same mapping as isFree in
         // getAdRequestParam.
         String status = App.instance.settings.isOn ? "0" : "1";
@@ -45,23 +45,23 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(App.instance.settings.getOsVersion());
         stringBuilder.append("|");
-        stringBuilder.append(vpnAddr);
+        stringBuilder.append(nodeIp);
         stringBuilder.append("|");
-        stringBuilder.append(serverIp);
+        stringBuilder.append(tag);
         stringBuilder.append("|");
-        stringBuilder.append(basePort);
+        stringBuilder.append(event);
         stringBuilder.append("|");
-        stringBuilder.append(proxyType);
+        stringBuilder.append(duration);
         stringBuilder.append("|");
-        stringBuilder.append(proxyIp);
+        stringBuilder.append(downloadSpeed);
         stringBuilder.append("|");
-        stringBuilder.append(proxyPort);
+        stringBuilder.append(uploadSpeed);
         stringBuilder.append("|");
-        stringBuilder.append(secoProxyType);
+        stringBuilder.append(downloadTotal);
         stringBuilder.append("|");
-        stringBuilder.append(secoProxyIp);
+        stringBuilder.append(uploadTotal);
         stringBuilder.append("|");
-        stringBuilder.append(secoProxyPort);
+        stringBuilder.append(networkType);
         try {
             // On an encryption failure this returns an empty string. Callers still persist and
             // post that empty body.
@@ -71,24 +71,24 @@ public class ServerReportApi {
         }
     }
 
-    public static String getAdRequestParam(String uuid, String ad, int adFmt, int code) {
+    public static String getAdRequestParam(String uuid, String platform, int adPlace, int code) {
         String proxyIp = "";
         try {
-            // Code 0 records the current node's ip and mode for this ad format, or clears the entry
-            // while not connected. Later events and values for the same format then report the
+            // Code 0 records the current node's ip and mode for this ad place, or clears the entry
+            // while not connected. Later events and values for the same place then report the
             // node seen at code 0, even after the node changes.
             if (code == 0) {
                 if (App.status == 2 && HomeActivity.currentNode != null) {
-                    App.instance.cachedValues.put(adFmt, new String[]{HomeActivity.currentNode.getIp(), "" + HomeActivity.currentNode.getModeType()});
+                    App.instance.adPlaceNodes.put(adPlace, new String[]{HomeActivity.currentNode.getIp(), "" + HomeActivity.currentNode.getModeType()});
                     proxyIp = HomeActivity.currentNode.getIp();
                 } else {
-                    App.instance.cachedValues.remove(adFmt);
+                    App.instance.adPlaceNodes.remove(adPlace);
                     proxyIp = "";
                 }
-            } else { // otherwise take the node ip cached for this ad format
-                // The cache is keyed by adFmt only. Two ads of the same format share, and
+            } else { // otherwise take the node ip cached for this ad place
+                // The cache is keyed by adPlace only. Two ads of the same place share, and
                 // overwrite, one entry.
-                String[] values = App.instance.cachedValues.get(adFmt);
+                String[] values = App.instance.adPlaceNodes.get(adPlace);
                 if (values != null) {
                     proxyIp = values[0];
                 } else {
@@ -128,9 +128,9 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(proxyIp);
         stringBuilder.append("|");
-        stringBuilder.append(ad);
+        stringBuilder.append(platform);
         stringBuilder.append("|");
-        stringBuilder.append(adFmt);
+        stringBuilder.append(adPlace);
         stringBuilder.append("|");
         stringBuilder.append(code);
         try {
@@ -140,13 +140,13 @@ public class ServerReportApi {
         }
     }
 
-    public static String getAdValueParam(String uuid, String ad, int adFmt, int code, long microsValue, String currency) {
+    public static String getAdValueParam(String uuid, String adUnitId, int adPlace, int precisionType, long valueMicros, String currency) {
         String proxyIp = "";
         int proxyMode = 0;
         try {
-            // This prefers the node cached at code 0 for the format. Without a cache entry it uses
+            // This prefers the node cached at code 0 for the place. Without a cache entry it uses
             // the live node only while App.status is 2.
-            String[] values = App.instance.cachedValues.get(adFmt);
+            String[] values = App.instance.adPlaceNodes.get(adPlace);
             if (values != null) {
                 proxyIp = values[0];
                 // If the cached mode does not parse, the catch keeps the already assigned proxyIp
@@ -171,7 +171,7 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(System.currentTimeMillis());
         stringBuilder.append("|");
-        // Unlike the other two payloads, this one has no device id, status flag, model or adFmt
+        // Unlike the other two payloads, this one has no device id, status flag, model or adPlace
         // field. The position of each field differs accordingly.
         stringBuilder.append(App.instance.getPackageName());
         stringBuilder.append("|");
@@ -181,13 +181,13 @@ public class ServerReportApi {
         stringBuilder.append("|");
         stringBuilder.append(proxyIp);
         stringBuilder.append("|");
-        stringBuilder.append(ad);
+        stringBuilder.append(adUnitId);
         stringBuilder.append("|");
-        stringBuilder.append(code);
+        stringBuilder.append(precisionType);
         stringBuilder.append("|");
         // The value is appended as the raw long passed in, unscaled. For example, 1500 stays
         // "1500".
-        stringBuilder.append(microsValue);
+        stringBuilder.append(valueMicros);
         stringBuilder.append("|");
         stringBuilder.append(currency);
         stringBuilder.append("|");
