@@ -11,8 +11,6 @@ import app.ui.BackClickListener;
  */
 public class FqaActivity extends BaseActivity {
 
-    public static final int DEFAULT_MODE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

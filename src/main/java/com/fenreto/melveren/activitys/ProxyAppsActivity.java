@@ -42,8 +42,6 @@ import store.ConfigStore;
  */
 public class ProxyAppsActivity extends BaseActivity {
 
-    public static final int launchId = 0;
-
     public static final class Views {
         public View listView;
         public View selectAllIcon;

@@ -47,13 +47,6 @@ import report.AdEventReporter;
  */
 public class SelectNodeActivity extends BaseActivity {
 
-    public static final int launchId = 0;
-    public static int sortMode = 0;
-
-    public static class NodeListState {
-        public static int sortMode = 0;
-    }
-
     public static final class Views {
         public View speedText;
         public View loadingSpinner;

@@ -15,7 +15,6 @@ import store.ConfigStore;
  */
 public class SettingActivity extends BaseActivity {
 
-    public static final boolean ENABLED = true;
     public static boolean allowNotice = true;
 
     @Override

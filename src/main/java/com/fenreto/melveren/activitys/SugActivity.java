@@ -13,8 +13,6 @@ import app.ui.FeedbackClickListener;
  */
 public class SugActivity extends BaseActivity {
 
-    public static final int launchId = 0;
-
     public static final class Binding {
         public View problemEdit;
         public View contactEdit;
