@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,22 +7,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 /**
- * View binding of the app's dialog_action layout (used by app.dialog.ActionDialog); the app's own
- * class, kept under the name and package the dialog imports.
+ * View binding of the action dialog's layout dialog_action (used by app.dialog.ActionDialog).
  */
-public final class v1_2 {
-    public final AppCompatButton IIII;
-    public final LinearLayout IIIII;
-    public final ImageView IIIIII;
-    public final TextView IIIIIII;
-    public final TextView IIIIIIII;
+public final class ActionDialogBinding {
+    public final AppCompatButton negativeButton;
+    public final LinearLayout root;
+    public final ImageView closeButton;
+    public final TextView titleText;
+    public final TextView messageText;
 
-    public v1_2(LinearLayout root, AppCompatButton negative, LinearLayout content, ImageView close,
-                TextView view1, TextView view2, TextView positive) {
-        this.IIII = negative;
-        this.IIIII = content;
-        this.IIIIII = close;
-        this.IIIIIII = view1;
-        this.IIIIIIII = view2;
+    public ActionDialogBinding(LinearLayout root, AppCompatButton negative, LinearLayout content, ImageView close,
+                               TextView view1, TextView view2, TextView positive) {
+        this.negativeButton = negative;
+        this.root = content;
+        this.closeButton = close;
+        this.titleText = view1;
+        this.messageText = view2;
     }
 }

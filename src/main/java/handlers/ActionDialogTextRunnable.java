@@ -17,9 +17,9 @@ public final class ActionDialogTextRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            dialog.binding.IIIIIII.setText(dialog.title);
-            dialog.binding.IIIIIIII.setText(dialog.message);
-            dialog.binding.IIIIIIII.setVisibility(dialog.toggled ? View.VISIBLE : View.GONE);
+            dialog.binding.titleText.setText(dialog.title);
+            dialog.binding.messageText.setText(dialog.message);
+            dialog.binding.messageText.setVisibility(dialog.toggled ? View.VISIBLE : View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

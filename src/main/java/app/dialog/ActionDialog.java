@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.internal.ads.v1_2;
+import databinding.ActionDialogBinding;
 
 import handlers.ActionDialogTextRunnable;
 import report.AdEventReporter;
@@ -30,7 +30,7 @@ public class ActionDialog {
 
     public final String title;
     public final String message;
-    public v1_2 binding;
+    public ActionDialogBinding binding;
     public Dialog dialog;
     /**
      * Flipped by the button listener; starts true.
@@ -65,17 +65,17 @@ public class ActionDialog {
 
                             // The root is passed twice, once as the root and once as the content
                             // view used below.
-                            binding = new v1_2(linearLayout, button, linearLayout, imageView, textView, textView2, textView3);
+                            binding = new ActionDialogBinding(linearLayout, button, linearLayout, imageView, textView, textView2, textView3);
 
                             // Posted rather than run directly, so it runs on a later main-loop
                             // turn after construction finishes.
                             new Handler(Looper.getMainLooper()).post(new ActionDialogTextRunnable(this));
-                            binding.IIIIII.setOnClickListener(new ActionDialogClickListener(this, 0));
-                            binding.IIII.setOnClickListener(new ActionDialogClickListener(this, 1));
+                            binding.closeButton.setOnClickListener(new ActionDialogClickListener(this, 0));
+                            binding.negativeButton.setOnClickListener(new ActionDialogClickListener(this, 1));
                             // Unlike the loading dialog, back and outside touches close this one.
                             dialog.setCancelable(true);
                             dialog.setCanceledOnTouchOutside(true);
-                            dialog.setContentView(binding.IIIII, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                            dialog.setContentView(binding.root, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                             Window window = dialog.getWindow();
                             WindowManager.LayoutParams attributes = window.getAttributes();
                             attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
