@@ -94,9 +94,9 @@ public class HelloAdManager {
         }
     }
 
-    public static void sendAdEvent(HelloAdManager mgr, int adState) {
+    public static void sendAdEvent(HelloAdManager mgr, int code) {
         try {
-            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.OPEN_INTER, adState);
+            App.requestApi.sendAdEventRequest(ServerReportApi.getUUID(), "0", Constant.OPEN_INTER, code);
         } catch (Exception e) {
             e.printStackTrace();
         }
